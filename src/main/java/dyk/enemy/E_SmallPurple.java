@@ -1,0 +1,21 @@
+package dyk.enemy;
+
+import common.TD.ResorcePool_Enemy;
+import common.TD.TDEnemy;
+import common.THCopy.other.Rander_Picture;
+
+public class E_SmallPurple extends TDEnemy {
+	
+	/**
+	 * Only hp, picture and autoAngle are set. Location, velocity and weapon are not.
+	 */
+	public E_SmallPurple() {
+
+		this.hp = 5000;
+
+		this.setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), "dyk/me_linear_motion_purple.png"));
+
+		autoAngle = true;
+		
+	}
+}

@@ -1,0 +1,21 @@
+package pzy.level_a14x;
+
+import common.TD.ResorcePool_Enemy;
+import common.TD.TDIdleEnemy;
+import common.THCopy.THCopy;
+import common.THCopy.other.Rander_Picture;
+
+public class E_UFO extends TDIdleEnemy {
+	float angleSpeed=2.3f;
+	public E_UFO() {
+		hp=20000;
+		setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), "enemy/ufo.png"));
+		autoAngle=false;
+	}
+	@Override
+	public void onUpdate(THCopy thc) {
+		super.onUpdate(thc);
+		// autoAngle is off, so the angle only turns by 2.3 each update.
+		angle+=angleSpeed;
+	}
+}

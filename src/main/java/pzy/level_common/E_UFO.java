@@ -1,0 +1,26 @@
+package pzy.level_common;
+
+import common.TD.ResorcePool_Enemy;
+import common.TD.TDIdleEnemy;
+import common.THCopy.THCopy;
+import common.THCopy.other.Rander_Picture;
+
+public class E_UFO extends TDIdleEnemy
+{
+	/**
+	 * Degrees added to angle per update; at 2.3 one full turn takes about 157 updates.
+	 */
+	float angleSpeed=2.3f;
+	public E_UFO()
+	{
+		hp=20000;
+		setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), "enemy/ufo.png"));
+		autoAngle=false;
+	}
+	@Override
+	public void onUpdate(THCopy thCopy)
+	{
+		super.onUpdate(thCopy);
+		angle+=angleSpeed;
+	}
+}
