@@ -9,7 +9,7 @@ import common.lib.PJavaToolCase.PRandom;
 import dyk.job.J_AddAccelerationToHero;
 import dyk.job.J_AddLineSpeed;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * 一种发散弹幕, 参数包括弹幕子弹数量, 子弹最高速度, 子弹减速度, 产生周期, 子弹类型

@@ -11,7 +11,7 @@ import common.lib.PJavaToolCase.PRandom;
 import dyk.job.J_AddLineAcceleration;
 import dyk.job.J_AddLineSpeed;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * 解体重构弹幕 具有朝一个方向发射,低速移动并转向,回去集合,爆炸的功能

@@ -12,7 +12,7 @@ import common.lib.PJavaToolCase.PVector;
 
 import dyk.job.J_ShootHeroRandom;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * Lays bullets on a circle around center; each waits 25, then shoots toward the hero.

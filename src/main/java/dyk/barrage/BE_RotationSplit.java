@@ -16,7 +16,7 @@ import dyk.bullet.MB_Split;
 import dyk.job.J_AddLineAcceleration;
 import dyk.job.J_AddLineSpeed;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * Every 600 ticks, fires 18 bullets; half orbit clockwise, half counterclockwise.

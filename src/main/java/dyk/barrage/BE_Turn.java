@@ -10,7 +10,7 @@ import common.lib.PJavaToolCase.PRandom;
 import dyk.bullet.B_Common2Yellow;
 import dyk.job.J_AddLineSpeed;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * Fires count bullets in a ring every 100 ticks; each bullet stops and turns again and again.

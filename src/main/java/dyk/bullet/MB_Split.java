@@ -10,7 +10,7 @@ import common.lib.PJavaToolCase.ICallBack;
 
 import dyk.job.J_AddLineSpeed;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * Bullet that splits into splitNum pieces, repeating for splitCount rounds.

@@ -13,7 +13,7 @@ import dyk.barrage.BE_Rotation;
 import dyk.bullet.B_Common2Green;
 import dyk.job.J_AddLineSpeed;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * Green enemy with two scripted forms, chosen by the constructor's parameter list.

@@ -16,7 +16,7 @@ import common.lib.PJavaToolCase.PAngleDirection;
 
 import dyk.weapon.W_BossLevel1Used;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * First phase of the level 1 boss. When it dies, onDie hands over to ME_Level1Boss_2.

@@ -16,7 +16,7 @@ import common.lib.PJavaToolCase.PAngleDirection;
 import dyk.script.S_RandomMove;
 import dyk.weapon.W_BossLevel1Used;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * Final phase of the level 1 boss. onDie drops props with no further state change.

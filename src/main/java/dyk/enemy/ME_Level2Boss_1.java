@@ -13,7 +13,7 @@ import common.lib.PJavaToolCase.ICallBack;
 
 import dyk.weapon.W_Level2BossUsed;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * First phase of the level 2 boss. When it dies, onDie hands over to ME_Level2Boss_2.

@@ -16,7 +16,7 @@ import dyk.barrage.BE_Fireworks;
 import dyk.script.S_RandomMove;
 import dyk.weapon.W_Level2BossUsed;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * Final phase of the level 2 boss. onDie drops props with no further state change.

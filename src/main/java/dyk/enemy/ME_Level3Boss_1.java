@@ -16,7 +16,7 @@ import common.lib.PJavaToolCase.ICallBack;
 import dyk.barrage.BE_Fan;
 import dyk.barrage.BE_Fireworks;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * First phase of the level 3 boss. When it dies, onDie hands over to ME_Level3Boss_2.

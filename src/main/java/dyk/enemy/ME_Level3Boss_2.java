@@ -15,7 +15,7 @@ import dyk.barrage.BE_Fireworks;
 import dyk.barrage.BE_Whirlpool;
 import dyk.script.S_RandomMove;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * Final phase: nothing follows this state, so its death only drops props.

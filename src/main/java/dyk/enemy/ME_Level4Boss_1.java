@@ -17,7 +17,7 @@ import common.lib.PJavaToolCase.PAngleDirection;
 import dyk.barrage.BE_Rotation;
 import dyk.bullet.B_Common2Green;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * First phase. Its death hands over to ME_Level4Boss_2, which starts with double this hp.

@@ -17,7 +17,7 @@ import dyk.barrage.BE_Rotation;
 import dyk.bullet.B_Common2Green;
 import dyk.script.S_RandomMove;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * Second phase, created by ME_Level4Boss_1 when it dies. Nothing follows this state.

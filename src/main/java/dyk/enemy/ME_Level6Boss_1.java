@@ -15,7 +15,7 @@ import dyk.barrage.BE_Split;
 import dyk.barrage.BE_SpreadOut;
 import dyk.bullet.MB_Split;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * First phase. Its death hands over to ME_Level6Boss_2, which starts with double this hp.

@@ -16,7 +16,7 @@ import dyk.barrage.BE_SpreadOut;
 import dyk.bullet.MB_Split;
 import dyk.script.S_RandomMove;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * Second phase, created by ME_Level6Boss_1 when it dies. Nothing follows this state.

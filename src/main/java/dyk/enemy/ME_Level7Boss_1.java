@@ -16,7 +16,7 @@ import dyk.barrage.BE_Rotation;
 import dyk.barrage.BE_SpreadOut;
 import dyk.bullet.B_Common6;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * First phase. Its death hands over to ME_Level7Boss_2.

@@ -17,7 +17,7 @@ import dyk.barrage.BE_SpreadOut;
 import dyk.bullet.B_Common6;
 import dyk.script.S_RandomMove;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 public class ME_Level7Boss_2 extends TDIdleEnemy {
 

@@ -12,7 +12,7 @@ import common.THCopy.other.Rander_AnimePlayer;
 
 import dyk.barrage.BE_RotationSplit;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 public class ME_Level8Boss_1 extends TDIdleEnemy {
 

@@ -13,7 +13,7 @@ import common.lib.PJavaToolCase.ICallBack;
 import dyk.barrage.BE_RotationSplit;
 import dyk.script.S_RandomMove;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 public class ME_Level8Boss_2 extends TDIdleEnemy {
 

@@ -13,7 +13,7 @@ import common.THCopy.other.Rander_AnimePlayer;
 import dyk.barrage.BE_Restructuring;
 import dyk.bullet.B_Common6;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 public class ME_Level9Boss_1 extends TDIdleEnemy {
 

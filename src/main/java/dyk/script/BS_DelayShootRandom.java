@@ -6,7 +6,7 @@ import common.lib.PJavaToolCase.ICallBack;
 
 import dyk.job.J_ShootHeroRandom;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 public class BS_DelayShootRandom extends S_JobList
 {

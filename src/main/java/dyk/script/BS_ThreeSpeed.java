@@ -6,7 +6,7 @@ import dyk.job.J_AddAccelerationToHero;
 import dyk.job.J_AddLineAcceleration;
 import dyk.job.J_AddLineSpeed;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * 连续的三段运动，设置速度1, 移动time1时间, 然后设置速度2, 移动time2时间, 最后进入第三段运动

@@ -2,7 +2,7 @@ package dyk.script;
 
 import dyk.job.J_AddLineSpeed;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * 添加直线速度的脚本

@@ -10,7 +10,7 @@ import common.lib.PJavaToolCase.PVector;
 import dyk.job.J_AddAcceleration;
 import dyk.job.J_AddLineSpeed;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * 移动之后发射弹雨

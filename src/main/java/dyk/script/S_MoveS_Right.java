@@ -5,7 +5,7 @@ import common.THCopy.job.J_SmothMoveTo;
 import common.THCopy.job.J_TeleportTo;
 import common.lib.PJavaToolCase.PAngleDirection;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 public class S_MoveS_Right extends S_JobList
 {

@@ -6,7 +6,7 @@ import common.THCopy.job.J_TeleportTo;
 import common.THCopy.other.BarrageEmitter_MutiFire;
 import common.lib.PJavaToolCase.PPoint2D;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * 移动到一边然后发射弹雨

@@ -5,7 +5,7 @@ import common.lib.PJavaToolCase.PPoint2D;
 
 import dyk.job.J_Whirlpool;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 /**
  * 移动过去然后做一个螺旋

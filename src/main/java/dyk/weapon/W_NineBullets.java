@@ -8,7 +8,7 @@ import common.THCopy.other.Bullet;
 import dyk.bullet.B_Common1;
 import dyk.job.J_ShootHero;
 
-import pzy.level_6.S_JobList;
+import pzy.level_common.S_JobList;
 
 public class W_NineBullets extends TDWeapon {
 	

@@ -93,7 +93,7 @@ public class GameCore
 			LevelInfo levelInfo = null;
 			try
 			{
-				levelInfo = Global_Setting.debug_levelInfo.newInstance();
+				levelInfo = (LevelInfo) Global_Setting.debug_levelInfo.newInstance();
 			}
 			catch (Exception e)
 			{

@@ -4,8 +4,8 @@ import common.TD.Background_Sef;
 import common.TD.TDLevel;
 import common.lib.PJavaToolCase.PPoint2D;
 
-import pzy.level_3.missionedEnemy.ME_Boss;
-import pzy.level_3.missionedEnemy.ME_Dragonfly;
+import pzy.level_common.ME_Boss;
+import pzy.level_common.ME_Dragonfly;
 import pzy.level_3.team.T_Center_UFO;
 import pzy.level_3.team.T_Delivery_Blue;
 import pzy.level_3.team.T_Delivery_Red;

@@ -12,6 +12,8 @@ import common.THCopy.other.Bullet;
 import common.lib.PJavaToolCase.PMoveMent_Circular;
 import common.lib.PJavaToolCase.PPoint2D;
 
+import pzy.level_common.S_JobList;
+
 /**
  * Fires bulletCount bullets one at a time. Each moves out from the fire point to the next point on
  * a circle of radius radus, waits bulletStopTime, then moves forward at speed2.

@@ -11,6 +11,8 @@ import common.THCopy.other.Bullet;
 import common.lib.PJavaToolCase.PMoveMent_Circular;
 import common.lib.PJavaToolCase.PPoint2D;
 
+import pzy.level_common.S_JobList;
+
 /**
  * Makes all bulletCount bullets at once, spaced around a circle of radius radus. Each moves out,
  * waits bulletStopTime, then runs J_MoveForwardHero at speed2.

@@ -7,6 +7,8 @@ import common.THCopy.job.J_MoveTo;
 import common.THCopy.job.J_TeleportTo;
 import common.THCopy.other.Rander_Picture;
 
+import pzy.level_common.S_JobList;
+
 /**
  * A 20000-hp segment that slides from start to end at the given speed and is then destroyed.
  * T_Rope spaces out a chain of these.

@@ -12,6 +12,8 @@ import common.THCopy.other.Bullet;
 import common.lib.PJavaToolCase.PMoveMent_Circular;
 import common.lib.PJavaToolCase.PPoint2D;
 
+import pzy.level_common.S_JobList;
+
 /**
  * Fires bullets one at a time from the fire point. Each moves out to its spot on a circle of
  * radius radus, waits bulletStopTime, then flies forward at speed2.

@@ -11,6 +11,8 @@ import common.THCopy.other.Bullet;
 import common.lib.PJavaToolCase.PMoveMent_Circular;
 import common.lib.PJavaToolCase.PPoint2D;
 
+import pzy.level_common.S_JobList;
+
 /**
  * Works like BE_Donuts, but all bullets spawn in the same barrage, spread around the full circle.
  */

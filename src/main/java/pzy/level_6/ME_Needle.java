@@ -8,6 +8,8 @@ import common.THCopy.job.J_MoveTo;
 import common.THCopy.job.J_SetWeapon;
 import common.THCopy.job.J_TeleportTo;
 
+import pzy.level_common.S_JobList;
+
 public class ME_Needle extends E_UFO {
     /**
      * dir 0 crosses from x -20 to x 500, and any other value crosses the other way. blue = true

@@ -10,6 +10,8 @@ import common.THCopy.job.J_MoveTo;
 import common.THCopy.job.J_SetWeapon;
 import common.THCopy.job.J_TeleportTo;
 
+import pzy.level_common.S_JobList;
+
 /**
  * This enemy flies in, fires one ring, then drifts out while its weapon fires rays.
  */

@@ -7,6 +7,8 @@ import common.THCopy.job.J_MoveTo;
 import common.THCopy.job.J_TeleportTo;
 import common.THCopy.other.Rander_Picture;
 
+import pzy.level_common.S_JobList;
+
 public class ME_Rope extends TDMissionedEnemy{
     public ME_Rope(float startX, float startY, float endX, float endY, float speed){
 

@@ -14,6 +14,8 @@ import common.THCopy.job.J_TurnToAngle;
 import common.THCopy.other.Rander_Picture;
 import common.lib.PJavaToolCase.PLine;
 
+import pzy.level_common.S_JobList;
+
 public class ME_Wall extends TDMissionedEnemy {
 	
 	public ME_Wall(float par1, float par2, float par3, int direction) {

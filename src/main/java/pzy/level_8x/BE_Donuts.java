@@ -12,6 +12,8 @@ import common.THCopy.other.Bullet;
 import common.lib.PJavaToolCase.PMoveMent_Circular;
 import common.lib.PJavaToolCase.PPoint2D;
 
+import pzy.level_common.S_JobList;
+
 /**
  * Emits bullets one per interval along an arc. Each slides from the fire point to its spot on the
  * circle, pauses, then flies straight on.

@@ -8,6 +8,8 @@ import common.THCopy.job.J_MoveTo;
 import common.THCopy.job.J_SetWeapon;
 import common.THCopy.job.J_TeleportTo;
 
+import pzy.level_common.S_JobList;
+
 public class ME_Needle extends E_UFO {
 	
 	public ME_Needle(float y, int direction, boolean isRed) {

@@ -11,6 +11,8 @@ import common.THCopy.other.Bullet;
 import common.lib.PJavaToolCase.PMoveMent_Circular;
 import common.lib.PJavaToolCase.PPoint2D;
 
+import pzy.level_common.S_JobList;
+
 public class BE_PowerAttack extends TDBarrageEmitter {
 
 	public float radus;

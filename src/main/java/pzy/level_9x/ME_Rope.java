@@ -7,6 +7,8 @@ import common.THCopy.job.J_MoveTo;
 import common.THCopy.job.J_TeleportTo;
 import common.THCopy.other.Rander_Picture;
 
+import pzy.level_common.S_JobList;
+
 /**
  * An enemy with no weapon. It teleports to (x, y), travels to (toX, toY) at speed, and is then
  * destroyed.

@@ -5,6 +5,8 @@ import common.THCopy.Enemy;
 
 import java.util.ArrayList;
 
+import pzy.level_common.ME_BeeList;
+
 public class T_BeeList extends TDTeam{
 
 	/**

@@ -5,6 +5,8 @@ import common.THCopy.Enemy;
 
 import java.util.ArrayList;
 
+import pzy.level_common.ME_BeeList;
+
 /**
  * 蜂群单位，由若干个依次间隔出场的ME_BeeList组成。<br>
  * 

@@ -12,6 +12,8 @@ import common.THCopy.other.Bullet;
 import common.lib.PJavaToolCase.PMoveMent_Circular;
 import common.lib.PJavaToolCase.PPoint2D;
 
+import pzy.level_common.S_JobList;
+
 /**
  * Fires bullets one at a time; each slides out from the fire point to its place on a ring, waits,
  * then flies straight on.

@@ -11,6 +11,8 @@ import common.THCopy.other.Bullet;
 import common.lib.PJavaToolCase.PMoveMent_Circular;
 import common.lib.PJavaToolCase.PPoint2D;
 
+import pzy.level_common.S_JobList;
+
 /**
  * Unlike BE_Donuts, all bullets are made at once, then slide out to a ring, wait, and head off
  * with J_MoveForwardHero.

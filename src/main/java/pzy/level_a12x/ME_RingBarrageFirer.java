@@ -10,6 +10,8 @@ import common.THCopy.job.J_MoveTo;
 import common.THCopy.job.J_SetWeapon;
 import common.THCopy.job.J_TeleportTo;
 
+import pzy.level_common.S_JobList;
+
 public class ME_RingBarrageFirer extends E_UFO {
   public ME_RingBarrageFirer(float x1, float y1, float x2, float y2, boolean red) {
     hp = 5500;

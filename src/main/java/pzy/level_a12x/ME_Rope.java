@@ -7,6 +7,8 @@ import common.THCopy.job.J_MoveTo;
 import common.THCopy.job.J_TeleportTo;
 import common.THCopy.other.Rander_Picture;
 
+import pzy.level_common.S_JobList;
+
 public class ME_Rope extends TDMissionedEnemy {
   public ME_Rope(float x1, float y1, float x2, float y2, float speed) {
     hp = 20000;

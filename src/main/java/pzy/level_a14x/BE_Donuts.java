@@ -12,6 +12,8 @@ import common.THCopy.other.Bullet;
 import common.lib.PJavaToolCase.PMoveMent_Circular;
 import common.lib.PJavaToolCase.PPoint2D;
 
+import pzy.level_common.S_JobList;
+
 /**
  * Fires bulletCount bullets one at a time. Each glides out to its spot on a circle around the fire
  * point, waits, then flies on along its circle angle.

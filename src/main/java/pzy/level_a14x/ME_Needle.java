@@ -8,6 +8,8 @@ import common.THCopy.job.J_MoveTo;
 import common.THCopy.job.J_SetWeapon;
 import common.THCopy.job.J_TeleportTo;
 
+import pzy.level_common.S_JobList;
+
 /**
  * Crosses the field horizontally at height y, firing as it goes, and is destroyed at the far side.
  */

@@ -10,6 +10,8 @@ import common.THCopy.job.J_MoveTo;
 import common.THCopy.job.J_SetWeapon;
 import common.THCopy.job.J_TeleportTo;
 
+import pzy.level_common.S_JobList;
+
 /**
  * Flies in from (x0, y0) and fires one ring at (x1, y1). It then leaves slowly while its weapon
  * fires.

@@ -7,6 +7,8 @@ import common.THCopy.job.J_MoveTo;
 import common.THCopy.job.J_TeleportTo;
 import common.THCopy.other.Rander_Picture;
 
+import pzy.level_common.S_JobList;
+
 /**
  * A wall image that moves in a straight line from (x0, y0) to (x1, y1) and is destroyed on
  * arrival.

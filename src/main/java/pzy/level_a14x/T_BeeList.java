@@ -5,6 +5,8 @@ import common.THCopy.Enemy;
 
 import java.util.ArrayList;
 
+import pzy.level_common.ME_BeeList;
+
 /**
  * 遵循ME_BeeList的编码 数量为n， 横向排列的蜜蜂编队
  * @param hangShu ME_BeeList的行数
