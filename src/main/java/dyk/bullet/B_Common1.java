@@ -1,0 +1,12 @@
+package dyk.bullet;
+
+import common.TD.ResorcePool_Enemy;
+import common.TD.TDBullet;
+import common.THCopy.other.Rander_Picture;
+
+public class B_Common1 extends TDBullet {
+
+	public B_Common1() {
+		this.setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), "dyk/bullet_1.png"));
+	}
+}
