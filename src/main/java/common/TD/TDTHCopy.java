@@ -253,8 +253,7 @@ public class TDTHCopy extends THCopy
 		levelInfo = li;
 		setLevel(li.createLevelInstance());
 		restartMission = false;
-		mission = li.getCurrentMission();
-		startMission();
+		startMission(li.getCurrentMission());
 	}
 
 	/**
@@ -278,14 +277,15 @@ public class TDTHCopy extends THCopy
 		endMission();
 	}
 
-	private void startMission()
+	private void startMission(TDMission m)
 	{
-		if (mission != null)
+		if (m != null)
 		{
-			mission.thCopy = this;
-			mission.onLevelStart(this);
-			missionRunning = true;
+			m.thCopy = this;
+			m.onLevelStart(this);
 		}
+		mission = m;
+		missionRunning = m != null;
 	}
 
 	private void endMission()
@@ -314,8 +314,7 @@ public class TDTHCopy extends THCopy
 		if (restartMission)
 		{
 			restartMission = false;
-			mission = levelInfo == null ? null : levelInfo.getCurrentMission();
-			startMission();
+			startMission(levelInfo.getCurrentMission());
 		}
 		if (level instanceof TDLevel)
 			playMusic(((TDLevel) level).music);

@@ -10,7 +10,7 @@ import common.lib.PLgameToolCase.AnimePlayer;
 
 /**
  * A laser shown by an animation centred on its location: a unit it touches takes 1 damage on each
- * update. It is removed when the animation ends or isDestroied is set.
+ * update. The animation plays once; the laser is removed when it ends or isDestroied is set.
  */
 public class Barrage_level1_bossLaser extends Barrage
 {
@@ -20,6 +20,7 @@ public class Barrage_level1_bossLaser extends Barrage
 	public Barrage_level1_bossLaser(AnimePlayer player)
 	{
 		this.player = player;
+		player.isLoop = false;
 	}
 
 	public void setLocation(float x, float y)
