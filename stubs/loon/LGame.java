@@ -61,7 +61,6 @@ public abstract class LGame extends Activity
 			@Override
 			public void run()
 			{
-				Canvas canvas = new Canvas(screen);
 				while (running)
 				{
 					long start = System.nanoTime();
@@ -70,8 +69,10 @@ public abstract class LGame extends Activity
 						s.update();
 						synchronized (screen)
 						{
-							canvas.drawColor(Color.BLACK);
-							s.paint(canvas);
+							// A fresh canvas and eraseColor each frame, so nothing a canvas or
+							// bitmap records of its drawing piles up from frame to frame.
+							screen.eraseColor(Color.BLACK);
+							s.paint(new Canvas(screen));
 						}
 					} catch (RuntimeException e)
 					{

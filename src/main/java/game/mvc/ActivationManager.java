@@ -111,7 +111,7 @@ public class ActivationManager implements ISaveable{
 				billingSDK.buyUltiSkill_goJu(billingCallBack);
 				break;
 			case UltiSkill_Ju:
-				billingSDK.buySkill_ju(billingCallBack);
+				billingSDK.buyUltiSkill_ju(billingCallBack);
 				break;
 			default:
 				System.out.println("【警告】商品"+goods+"并没有被交给SDK处理");

@@ -137,6 +137,10 @@ public class HeroManager implements ISaveable{
 	@Override
 	public void setToDefault() 
 	{
+		// Clears what a load that failed part way has already read into the heroes.
+		hero1Status.setToDefault();
+		hero2Status.setToDefault();
+		hero3Status.setToDefault();
 		// 英雄火力上限
 		hero1Status.fireLimit.value = new int[]{4,5,6,7,8,9};
 		hero1Status.fireLimit.cost = new int[]{200,400,800,1600,3200};

@@ -155,7 +155,14 @@ public class HeroStatus implements ISaveable {
 	@Override
 	public void setToDefault()
 	{
-
+		// A new game's hero: locked, no xp, every attribute at level 1 (HeroManager then sets the
+		// values, the costs and which hero is open).
+		opend = false;
+		xp = 0;
+		fireLimit.setToDefault();
+		atk.setToDefault();
+		hp.setToDefault();
+		skillLimit.setToDefault();
 	}
 
 	public void setToMaxLevel()

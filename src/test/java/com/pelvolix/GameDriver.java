@@ -28,6 +28,14 @@ public class GameDriver {
 		activity = controller.get();
 	}
 
+	/** Pauses, stops and destroys the activity (which saves), and waits for its frame loop to end. */
+	public void close() throws InterruptedException {
+		controller.pause().stop().destroy();
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t.getName().equals("LGame-loop"))
+				t.join(2000);
+	}
+
 	public View view() {
 		return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}

@@ -46,10 +46,13 @@ public class ButtlefieldManager implements ISaveable
 		setToDefault();
 	}
 
-	private static LevelInfo newLevelInfo(Class<?> levelClass)
+	/** A level with the pictures the level selection shows while it is open and while it is locked. */
+	private static LevelInfo newLevelInfo(Class<?> levelClass, String imagePath_opend, String imagePath_notOpend)
 	{
 		LevelInfo li = new LevelInfo();
 		li.set(levelClass, 1);
+		li.imagePath_opend = imagePath_opend;
+		li.imagePath_notOpend = imagePath_notOpend;
 		return li;
 	}
 
@@ -164,23 +167,23 @@ public class ButtlefieldManager implements ISaveable
 		buttles = new ArrayList<Buttle>();
 
 		Buttle b0 = new Buttle(1, "1", "page_buttlefiel_select2/star0.png");
-		b0.addLevelInfo(newLevelInfo(Level_0_2.class));
+		b0.addLevelInfo(newLevelInfo(Level_0_2.class, "pzy/scrren_shot/Level_0_2.png", "pzy/scrren_shot/Level_0_2_lock.png"));
 		b0.addLevelInfo(new Level_3_Info());
-		b0.addLevelInfo(newLevelInfo(Level_7.class));
-		b0.addLevelInfo(newLevelInfo(Level_8.class));
-		b0.addLevelInfo(newLevelInfo(Level_10.class));
-		b0.addLevelInfo(newLevelInfo(Level_12.class));
-		b0.addLevelInfo(newLevelInfo(Level_13.class));
+		b0.addLevelInfo(newLevelInfo(Level_7.class, "pzy/scrren_shot/Level_7.png", "pzy/scrren_shot/Level_7_lock.png"));
+		b0.addLevelInfo(newLevelInfo(Level_8.class, "pzy/scrren_shot/Level_8.png", "pzy/scrren_shot/Level_8_lock.png"));
+		b0.addLevelInfo(newLevelInfo(Level_10.class, "pzy/scrren_shot/Level_10.png", "pzy/scrren_shot/Level_10_lock.png"));
+		b0.addLevelInfo(newLevelInfo(Level_12.class, "pzy/scrren_shot/Level_12.png", "pzy/scrren_shot/Level_12_lock.png"));
+		b0.addLevelInfo(newLevelInfo(Level_13.class, "pzy/scrren_shot/Level_13.png", "pzy/scrren_shot/Level_13_lock.png"));
 		buttles.add(b0);
 
 		Buttle b1 = new Buttle(2, "2", "page_buttlefiel_select2/star1.png");
-		b1.addLevelInfo(newLevelInfo(L_dyk_0.class));
-		b1.addLevelInfo(newLevelInfo(L_dyk_8.class));
-		b1.addLevelInfo(newLevelInfo(L_dyk_9.class));
+		b1.addLevelInfo(newLevelInfo(L_dyk_0.class, "dyk/scrren_shot/L_dyk_0.png", "dyk/scrren_shot/L_dyk_0_lock.png"));
+		b1.addLevelInfo(newLevelInfo(L_dyk_8.class, "dyk/scrren_shot/L_dyk_8.png", "dyk/scrren_shot/L_dyk_8_lock.png"));
+		b1.addLevelInfo(newLevelInfo(L_dyk_9.class, "dyk/scrren_shot/L_dyk_9.png", "dyk/scrren_shot/L_dyk_9_lock.png"));
 		buttles.add(b1);
 
 		Buttle b2 = new Buttle(3, "3", "page_buttlefiel_select2/star2.png");
-		b2.addLevelInfo(newLevelInfo(L_dyk_ultimate.class));
+		b2.addLevelInfo(newLevelInfo(L_dyk_ultimate.class, "dyk/scrren_shot/L_dyk_ultimate.png", "dyk/scrren_shot/L_dyk_ultimate_lock.png"));
 		buttles.add(b2);
 
 		b0.opend = true;

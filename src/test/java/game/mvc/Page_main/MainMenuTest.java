@@ -1,0 +1,146 @@
+package game.mvc.Page_main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import com.pelvolix.GameDriver;
+import com.pelvolix.SMSBillingSDK;
+import com.thcopy.newcreate.R;
+
+import game.mvc.HeroManager;
+import game.mvc.Page_About.Page_About;
+import game.mvc.Page_BattlefieldSelect2.Page_SelectBattlefield2;
+import game.mvc.Page_Help.Page_Help;
+import game.mvc.Page_logo.Page_logo;
+import game.mvc.UserData;
+import game.mvc.buttle.ButtlefieldManager;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Jobs 1 (launch), 2 (main menu), 3 (sound toggle) and 9 (pause, resume, destroy). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public class MainMenuTest {
+
+	static final float MENU_X = 390, START_Y = 297, ABOUT_Y = 387, HELP_Y = 475, MORE_Y = 557, EXIT_Y = 645;
+	static final float SOUND_X = 435, SOUND_Y = 755;
+
+	GameDriver game;
+	final ArrayList<MediaPlayer> players = new ArrayList<MediaPlayer>();
+
+	@Before
+	public void mediaPlays() {
+		// The raw placeholders are blank: let the host's media player accept them, and keep the players.
+		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
+				return new ShadowMediaPlayer.MediaInfo(60000, 0);
+			}
+		});
+		ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {
+			public void onCreate(MediaPlayer player, ShadowMediaPlayer shadow) {
+				players.add(player);
+			}
+		});
+	}
+
+	@After
+	public void close() throws InterruptedException {
+		game.close();
+	}
+
+	/** The menu music's player. */
+	MediaPlayer menuMusic() {
+		for (MediaPlayer p : players)
+			if (shadowOf(p).getSourceResId() == R.raw.menu_back)
+				return p;
+		throw new AssertionError("menu music not loaded");
+	}
+
+	@Test
+	public void launchShowsLogoThenMainMenuWithDefaults() throws Exception {
+		game = new GameDriver();
+		game.waitForPage(Page_logo.class);
+		long logo = System.currentTimeMillis();
+		game.waitForPage(Page_Main.class);
+		// 100 updates at 30 per second
+		assertTrue(System.currentTimeMillis() - logo >= 3000);
+		assertEquals(0, UserData.getInstance().money);
+		assertEquals(1, HeroManager.getInstancce().getCurrentHeroIndex());
+		assertTrue(ButtlefieldManager.getInstance().getButtle(0).getLevelInfo(0).opend);
+		assertFalse(ButtlefieldManager.getInstance().getButtle(1).opend);
+		assertNotNull(SMSBillingSDK.purchase);
+		assertTrue(menuMusic().isPlaying());
+	}
+
+	@Test
+	public void menuButtonsOpenTheirPagesAndComeBack() throws Exception {
+		game = new GameDriver();
+		game.waitForPage(Page_Main.class);
+		game.tap(MENU_X, ABOUT_Y);
+		game.waitForPage(Page_About.class);
+		game.tap(240, 400);
+		game.waitForPage(Page_Main.class);
+		game.tap(MENU_X, HELP_Y);
+		game.waitForPage(Page_Help.class);
+		game.tap(240, 400);
+		game.waitForPage(Page_Main.class);
+		game.tap(MENU_X, START_Y);
+		game.waitForPage(Page_SelectBattlefield2.class);
+	}
+
+	@Test
+	public void moreGamesSendsViewIntentAndExitFinishes() throws Exception {
+		game = new GameDriver();
+		game.waitForPage(Page_Main.class);
+		game.tap(MENU_X, MORE_Y);
+		Intent it = shadowOf(game.activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, it.getAction());
+		assertEquals("http://a.10086.cn/", it.getDataString());
+		game.tap(MENU_X, EXIT_Y);
+		game.waitFor("finish", 3000, new Callable<Boolean>() {
+			public Boolean call() {
+				return game.activity.isFinishing();
+			}
+		});
+	}
+
+	@Test
+	public void soundButtonFlipsSoundAndMusic() throws Exception {
+		game = new GameDriver();
+		game.waitForPage(Page_Main.class);
+		assertTrue(menuMusic().isPlaying());
+		game.tap(SOUND_X, SOUND_Y);
+		assertFalse(UserData.getInstance().sound);
+		assertFalse(menuMusic().isPlaying());
+		// the "off" button now sits in the same place
+		game.tap(SOUND_X, SOUND_Y);
+		assertTrue(UserData.getInstance().sound);
+		assertTrue(menuMusic().isPlaying());
+	}
+
+	@Test
+	public void pauseAndResumeStopAndRestartMusic() throws Exception {
+		game = new GameDriver();
+		game.waitForPage(Page_Main.class);
+		game.controller.pause();
+		assertFalse(menuMusic().isPlaying());
+		game.controller.resume();
+		assertTrue(menuMusic().isPlaying());
+	}
+}
