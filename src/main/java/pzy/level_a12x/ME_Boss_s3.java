@@ -18,9 +18,8 @@ import java.util.ArrayList;
 public class ME_Boss_s3 extends E_UFO {
     @Override
     public void onDie() {
-        // Base death handling runs before the state change.
+        // The last form: its death ends the boss.
         super.onDie();
-        thCopy.EnemyChangeState(this, new ME_Boss_s3());
     }
 
     public ME_Boss_s3() {
