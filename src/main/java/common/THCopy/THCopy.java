@@ -497,19 +497,14 @@ public class THCopy
 			for (Barrage b : enemyBarrages)
 			{
 				DamageTestResult r = b.onDamageTest(h);
-				if (r.damage <= 0 || heroIron || h.isIron())
-					continue;
-				h.hp -= r.damage;
-				heroShotCount += r.shotCount;
-				for (ITHCopyListener l : listeners)
-					l.onHeroShot(r.shotCount);
-				if (h.hp <= 0)
-				{
-					h.onDie();
-					h.isDestroied = true;
-					setState(STATE_LOST);
+				if (r.damage > 0 && hurtHero(h, r.damage, r.shotCount))
 					break;
-				}
+			}
+			// an enemy's body hurts the hero as one hit of one point
+			for (Enemy e : enemies)
+			{
+				if (!e.isDestroied && !h.isDestroied && e.isHit(h) && hurtHero(h, 1, 1))
+					break;
 			}
 			for (Prop p : props)
 			{
@@ -542,6 +537,23 @@ public class THCopy
 				}
 			}
 		}
+	}
+
+	/** Damage to the hero unless it is iron; true when it dies of it (the level is lost). */
+	private boolean hurtHero(Unit h, int damage, int shotCount)
+	{
+		if (heroIron || h.isIron())
+			return false;
+		h.hp -= damage;
+		heroShotCount += shotCount;
+		for (ITHCopyListener l : listeners)
+			l.onHeroShot(shotCount);
+		if (h.hp > 0)
+			return false;
+		h.onDie();
+		h.isDestroied = true;
+		setState(STATE_LOST);
+		return true;
 	}
 
 	/**

@@ -206,6 +206,23 @@ public class EngineRulesTest
 	}
 
 	@Test
+	public void enemyBodyHurtsTheHero()
+	{
+		TDLevel l = new TDLevel();
+		l.newWave();
+		l.newEnemy(enemyAt(240, 600));
+		start(l);
+		th.setLockHero(true);
+		Hero1 hero = new Hero1();
+		hero.setLocation(240, 600);
+		th.setHero(hero);
+		hero.hp = 3;
+		run(1);
+		assertEquals(2, hero.hp);
+		assertEquals(Arrays.asList("shot 1"), events);
+	}
+
+	@Test
 	public void emitterFiresOnItsIntervalForItsTimesFromItsHolder()
 	{
 		TDLevel l = new TDLevel();

@@ -1,0 +1,175 @@
+package game.mvc.gamePage;
+
+import static game.mvc.gamePage.LevelPlay.field;
+import static game.mvc.gamePage.LevelPlay.th;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.SoundPool;
+
+import com.pelvolix.GameDriver;
+import com.thcopy.newcreate.R;
+
+import common.TD.TDMission;
+import common.THCopy.Team;
+import common.THCopy.Unit;
+
+import game.mvc.GameCore;
+import game.mvc.SaveAndLoadManager;
+import game.mvc.SoundManager;
+import game.mvc.UserData;
+import game.mvc.Page_levelSelect.Page_SelectLevel;
+import game.mvc.buttle.Buttle;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+
+import pzy.level_3.Level_3;
+
+/**
+ * Issue 8, jobs 5-8: the end of a level, reached by playing it with a hero raised by the game's own
+ * upgrade call and kept from harm by the engine's own switch. "cleared" runs first: the game loads
+ * its sound effects once a process (SoundFactory.inital), so only the first game of a JVM plays them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class LevelEndTest {
+
+	GameDriver g;
+
+	@After
+	public void close() throws Exception {
+		if (g != null)
+			g.close();
+	}
+
+	Page_Gaming play(int levelIndex) throws Exception {
+		g = new GameDriver();
+		GameCore.getInstance().setHeroToMaxLevel();
+		// A level after the first is opened as a cleared level before it would open it.
+		GameCore.getInstance().getButtle(0).getLevelInfo(levelIndex).opend = true;
+		Page_Gaming p = LevelPlay.start(g, 0, levelIndex);
+		LevelPlay.waitWaves(g);
+		th().setHeroIron(true);
+		g.activity.setFPS(1000);
+		return p;
+	}
+
+	void playToEnd() throws Exception {
+		LevelPlay.chase(g, 60000);
+		assertEquals(2, th().getState());
+		th().heroFireSound = false;
+		g.idle(300);
+	}
+
+	/** Job 7: clear sound, evaluation, the next level opened, all saved; "back" goes to level select. */
+	@Test
+	public void cleared() throws Exception {
+		Page_Gaming p = play(0);
+		playToEnd();
+		SoundPool pool = (SoundPool) field(SoundManager.getInstance(), "soundPool");
+		assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.stage_clear));
+		assertTrue(p.evaluation.visiable);
+		assertEquals(th().getHeroDestroidCount(), p.evaluation.BreakCount);
+		assertEquals(th().getHeroEatPropCount(), p.evaluation.Collecting);
+		assertEquals("S", p.evaluation.rank);
+		assertTrue(p.buttons.visiable && p.buttons.win);
+		Buttle b = GameCore.getInstance().getCurrentButtle();
+		assertTrue(b.getLevelInfo(0).cleared);
+		assertEquals("S", b.getLevelInfo(0).rate);
+		assertTrue(b.getLevelInfo(1).opend);
+		// Saved: a reload brings the progress back.
+		b.getLevelInfo(1).opend = false;
+		b.getLevelInfo(0).cleared = false;
+		SaveAndLoadManager.getInstance().loadAtApplicationRun();
+		b = GameCore.getInstance().getCurrentButtle();
+		assertTrue(b.getLevelInfo(1).opend && b.getLevelInfo(0).cleared);
+		g.tap(390, 690);
+		g.waitForPage(Page_SelectLevel.class);
+		assertEquals(1, GameCore.getInstance().getCurrentLevelIndex());
+	}
+
+	/**
+	 * Job 6: Level_3_Info's first mission (80 kills) shows its panel and follows the kills of the
+	 * run; it stays open while fewer are made, and pays its coins once when completed (a run of
+	 * Level_3 makes fewer than 80 kills, so completion is called as the mission calls it).
+	 */
+	@Test
+	public void missions() throws Exception {
+		play(1);
+		TDMission m = GameCore.getInstance().getCurrentLevelInfo().getCurrentMission();
+		g.idle(500);
+		assertTrue(field(m, "state").toString().matches("MoveInto|Still"));
+		LevelPlay.chase(g, 8000);
+		assertTrue(th().getHeroDestroidCount() > 0);
+		assertEquals(th().getHeroDestroidCount() >= 80, m.isCompleted);
+		int money = UserData.getInstance().getMoney();
+		th().setPause(true);
+		m.setComplete();
+		m.setComplete();
+		assertEquals(money + 500, UserData.getInstance().getMoney());
+		th().setPause(false);
+		g.idle(200);
+		assertTrue(field(m, "state").toString().startsWith("MissionComplete"));
+	}
+
+	/** Job 8: "next" goes on to the battlefield's next level. */
+	@Test
+	public void next() throws Exception {
+		final Page_Gaming p = play(0);
+		playToEnd();
+		g.tap(240, 690);
+		g.waitFor("the next level", 20000, new Callable<Boolean>() {
+			public Boolean call() {
+				return th().getLevel() instanceof Level_3 && p.startShower.show;
+			}
+		});
+		assertEquals(1, GameCore.getInstance().getCurrentLevelIndex());
+		assertEquals(2, p.startShower.nd_level.getNumber());
+		assertFalse(p.buttons.visiable);
+		LevelPlay.waitWaves(g);
+		assertEquals(1, th().getState());
+	}
+
+	/** Job 5: the boss bar shows the boss team's hp, shakes when it is hit and goes with the boss. */
+	@Test
+	public void theBossBar() throws Exception {
+		final Page_Gaming p = play(0);
+		g.waitFor("the boss", 60000, new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				if (th().getBossTeam() == null)
+					LevelPlay.chase(g, 1);
+				return th().getBossTeam() != null;
+			}
+		});
+		Team boss = th().getBossTeam();
+		assertTrue(p.bossStatusBar.showState != 0);
+		int maxHp = 0;
+		for (Unit u : boss.units)
+			maxHp += u.maxHp;
+		assertEquals(maxHp, p.bossStatusBar.maxHp);
+		g.waitFor("a shake", 30000, new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				LevelPlay.chase(g, 1);
+				return p.bossStatusBar.shakeShift_x != 0 || p.bossStatusBar.shakeShift_y != 0;
+			}
+		});
+		assertTrue(p.bossStatusBar.hp < maxHp);
+		g.waitFor("the boss's end", 60000, new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				LevelPlay.chase(g, 1);
+				return th().getBossTeam() == null;
+			}
+		});
+		g.idle(100);
+		assertEquals(0, p.bossStatusBar.showState);
+	}
+}
