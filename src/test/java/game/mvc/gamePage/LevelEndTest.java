@@ -20,8 +20,10 @@ import game.mvc.GameCore;
 import game.mvc.SaveAndLoadManager;
 import game.mvc.SoundManager;
 import game.mvc.UserData;
+import game.mvc.Page_BattlefieldSelect2.Page_SelectBattlefield2;
 import game.mvc.Page_levelSelect.Page_SelectLevel;
 import game.mvc.buttle.Buttle;
+import game.mvc.buttle.ButtlefieldManager;
 
 import java.util.concurrent.Callable;
 
@@ -51,12 +53,13 @@ public class LevelEndTest {
 			g.close();
 	}
 
-	Page_Gaming play(int levelIndex) throws Exception {
+	Page_Gaming play(int buttle, int levelIndex) throws Exception {
 		g = new GameDriver();
 		GameCore.getInstance().setHeroToMaxLevel();
-		// A level after the first is opened as a cleared level before it would open it.
-		GameCore.getInstance().getButtle(0).getLevelInfo(levelIndex).opend = true;
-		Page_Gaming p = LevelPlay.start(g, 0, levelIndex);
+		// A later battlefield or level is opened as the save holds it once cleared up to it.
+		GameCore.getInstance().getButtle(buttle).opend = true;
+		GameCore.getInstance().getButtle(buttle).getLevelInfo(levelIndex).opend = true;
+		Page_Gaming p = LevelPlay.start(g, buttle, levelIndex);
 		LevelPlay.waitWaves(g);
 		th().setHeroIron(true);
 		g.activity.setFPS(1000);
@@ -73,7 +76,7 @@ public class LevelEndTest {
 	/** Job 7: clear sound, evaluation, the next level opened, all saved; "back" goes to level select. */
 	@Test
 	public void cleared() throws Exception {
-		Page_Gaming p = play(0);
+		Page_Gaming p = play(0, 0);
 		playToEnd();
 		SoundPool pool = (SoundPool) field(SoundManager.getInstance(), "soundPool");
 		assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.stage_clear));
@@ -98,13 +101,43 @@ public class LevelEndTest {
 	}
 
 	/**
+	 * Jobs 7 and 8 after battlefield 1's last level: the battlefield not yet open (2) opens with its
+	 * first level, the save keeps it, and "next" goes to battlefield select.
+	 */
+	@Test
+	public void lastLevel() throws Exception {
+		play(1, 2);
+		assertFalse(GameCore.getInstance().getButtle(2).opend);
+		// Its boss (600000 hp in two forms) is fought close up and with the skill button, as a
+		// player does.
+		g.waitFor("the level's end", 60000, new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				LevelPlay.chase(g, 1, true);
+				if (th().getBossTeam() != null && th().skillLimit > 0 && !th().getSkill(1).isRunning())
+					g.tap(346, 766);
+				return th().getState() != 1;
+			}
+		});
+		playToEnd();
+		ButtlefieldManager m = ButtlefieldManager.getInstance();
+		assertTrue(m.getButtle(1).getLevelInfo(2).cleared);
+		assertTrue(m.getButtle(2).opend && m.getButtle(2).getLevelInfo(0).opend);
+		m.getButtle(2).opend = false;
+		m.getButtle(2).getLevelInfo(0).opend = false;
+		SaveAndLoadManager.getInstance().loadAtApplicationRun();
+		assertTrue(m.getButtle(2).opend && m.getButtle(2).getLevelInfo(0).opend);
+		g.tap(240, 690);
+		g.waitForPage(Page_SelectBattlefield2.class);
+	}
+
+	/**
 	 * Job 6: Level_3_Info's first mission (80 kills) shows its panel and follows the kills of the
 	 * run; it stays open while fewer are made, and pays its coins once when completed (a run of
 	 * Level_3 makes fewer than 80 kills, so completion is called as the mission calls it).
 	 */
 	@Test
 	public void missions() throws Exception {
-		play(1);
+		play(0, 1);
 		TDMission m = GameCore.getInstance().getCurrentLevelInfo().getCurrentMission();
 		g.idle(500);
 		assertTrue(field(m, "state").toString().matches("MoveInto|Still"));
@@ -124,7 +157,7 @@ public class LevelEndTest {
 	/** Job 8: "next" goes on to the battlefield's next level. */
 	@Test
 	public void next() throws Exception {
-		final Page_Gaming p = play(0);
+		final Page_Gaming p = play(0, 0);
 		playToEnd();
 		g.tap(240, 690);
 		g.waitFor("the next level", 20000, new Callable<Boolean>() {
@@ -142,7 +175,7 @@ public class LevelEndTest {
 	/** Job 5: the boss bar shows the boss team's hp, shakes when it is hit and goes with the boss. */
 	@Test
 	public void theBossBar() throws Exception {
-		final Page_Gaming p = play(0);
+		final Page_Gaming p = play(0, 0);
 		g.waitFor("the boss", 60000, new Callable<Boolean>() {
 			public Boolean call() throws Exception {
 				if (th().getBossTeam() == null)

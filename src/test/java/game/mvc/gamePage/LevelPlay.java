@@ -89,6 +89,11 @@ class LevelPlay {
 
 	/** Drags the hero under its target, as a player does, until the state leaves 1 or time runs out. */
 	static void chase(GameDriver g, long millis) throws Exception {
+		chase(g, millis, false);
+	}
+
+	/** The same; when close, the hero goes 150 below its target (no lower than y 620). */
+	static void chase(GameDriver g, long millis, boolean close) throws Exception {
 		long end = System.currentTimeMillis() + millis;
 		while (th().getState() == 1 && System.currentTimeMillis() < end) {
 			Unit h = th().getHeroUnit();
@@ -97,7 +102,8 @@ class LevelPlay {
 				g.idle(100);
 				continue;
 			}
-			g.drag(h.location.x, 700, e.location.x, 700 + (620 - h.location.y));
+			float y = close ? Math.min(620, e.location.y + 150) : 620;
+			g.drag(h.location.x, 700, e.location.x, 700 + (y - h.location.y));
 		}
 	}
 }
