@@ -1,6 +1,8 @@
 package common.TD;
 
 import common.THCopy.Enemy;
+import common.lib.PGameFrame.Output;
+import common.lib.PLgameToolCase.PTool_SpriteBatch;
 
 import loon.core.graphics.opengl.LTexture;
 
@@ -25,6 +27,17 @@ public class TDEnemy extends Enemy
 
 	public TDEnemy()
 	{
+	}
+
+	/** An enemy of the first model has img and no renderer: img is drawn as a renderer's would be. */
+	@Override
+	public void onPaint()
+	{
+		if (rander == null && img != null)
+			new PTool_SpriteBatch(Output.getInstance().getSpriteBatch()).drawTextrue(img, location.x, location.y,
+					angle - randerAngle);
+		else
+			super.onPaint();
 	}
 
 	@Override

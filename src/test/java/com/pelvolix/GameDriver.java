@@ -12,6 +12,7 @@ import common.lib.PGameFrame.ScreenManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -65,11 +66,13 @@ public class GameDriver {
 		return type.cast(page());
 	}
 
+	/** Runs the main looper while the time passes, its clock moving on with it as on a device. */
 	public void idle(long millis) throws InterruptedException {
 		long end = System.currentTimeMillis() + millis;
 		do {
-			ShadowLooper.idleMainLooper();
+			long start = System.currentTimeMillis();
 			Thread.sleep(10);
+			ShadowLooper.idleMainLooper(System.currentTimeMillis() - start, TimeUnit.MILLISECONDS);
 		} while (System.currentTimeMillis() < end);
 	}
 

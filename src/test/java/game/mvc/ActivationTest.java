@@ -24,7 +24,6 @@ import game.mvc.gamePage.Page_Gaming;
 import game.mvc.setting.Global_Setting;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import mm.sms.purchasesdk.SMSPurchase;
 
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import pzy.level_a10x.Level_10;
 import pzy.level_a12x.Level_12;
@@ -118,7 +116,7 @@ public class ActivationTest {
 	@Test
 	public void levelFivePromptPaidStoresFlag() throws Exception {
 		levelStarted(4, Level_10.class);
-		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the prompt comes one second after level 5 shows
+		// the prompt comes one second after level 5 shows
 		game.waitFor("prompt", 3000, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("激活游戏,开启所有关卡支付 4元!", shadowOf(dialog).getMessage().toString());
@@ -131,9 +129,7 @@ public class ActivationTest {
 	public void storedFlagShowsNoPrompt() throws Exception {
 		prefs().edit().putBoolean("LNewUser", true).commit();
 		levelStarted(4, Level_10.class);
-		game.idle(3000); // both times the level number is set
-		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-		game.idle(200);
+		game.idle(3000); // both times the level number is set, and a second after
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
