@@ -64,19 +64,13 @@ public abstract class LGame extends Activity
 				while (running)
 				{
 					long start = System.nanoTime();
-					try
+					s.update();
+					synchronized (screen)
 					{
-						s.update();
-						synchronized (screen)
-						{
-							// A fresh canvas and eraseColor each frame, so nothing a canvas or
-							// bitmap records of its drawing piles up from frame to frame.
-							screen.eraseColor(Color.BLACK);
-							s.paint(new Canvas(screen));
-						}
-					} catch (RuntimeException e)
-					{
-						e.printStackTrace();
+						// A fresh canvas and eraseColor each frame, so nothing a canvas or
+						// bitmap records of its drawing piles up from frame to frame.
+						screen.eraseColor(Color.BLACK);
+						s.paint(new Canvas(screen));
 					}
 					view.postInvalidate();
 					long wait = 1000 / fps - (System.nanoTime() - start) / 1000000;

@@ -12,7 +12,6 @@ public class SMSPurchase
 {
 	/** The answer to every order: not a payment (1001 and 1214 would be). */
 	public static final int		UNPAID		= 1002;
-	public static final int		INIT_OK		= 100;
 
 	private static SMSPurchase	instance;
 	private static volatile int	resultCode	= UNPAID;
@@ -34,16 +33,8 @@ public class SMSPurchase
 	{
 	}
 
-	public void smsInit(Context context, final OnSMSPurchaseListener listener)
+	public void smsInit(Context context, OnSMSPurchaseListener listener)
 	{
-		new Handler(Looper.getMainLooper()).post(new Runnable()
-		{
-			@Override
-			public void run()
-			{
-				listener.onInitFinish(INIT_OK);
-			}
-		});
 	}
 
 	public void smsOrder(Context context, String payCode, final OnSMSPurchaseListener listener)

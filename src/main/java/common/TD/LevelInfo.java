@@ -17,12 +17,10 @@ public class LevelInfo
 	public String					rate;
 	public ArrayList<TDMission>		missions	= new ArrayList<TDMission>();
 	protected Class<?>				levelClass;
-	protected int					n;
 
 	public void set(Class<?> levelClass, int n)
 	{
 		this.levelClass = levelClass;
-		this.n = n;
 	}
 
 	public void addMission(TDMission mission)

@@ -29,7 +29,7 @@ public class TDBullet extends Bullet
 		this.speed = speed;
 		autoAngle = false;
 		velocity.setQuantityAndAngle(speed, angle);
-		setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), TYPE_IMAGES[Math.abs(type) % TYPE_IMAGES.length]));
+		setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), TYPE_IMAGES[type % TYPE_IMAGES.length]));
 	}
 
 	/** As above, but the bullet holds still for holdTime updates first. */

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 /**
  * Fires bullets for a camp from its location, on a timing its subclasses define. It may have a
- * holder unit: with autoLocation / autoAngle it follows the holder's location / angle, and it
- * ends when the holder is gone. It also ends when setDone() is called.
+ * holder unit: with autoLocation it follows the holder's location, and it ends when the holder
+ * is gone. It also ends when setDone() is called.
  */
 public abstract class BarrageEmitter2
 {
@@ -16,10 +16,9 @@ public abstract class BarrageEmitter2
 	public THCopy				thCopy;
 	public Camp					camp			= Camp.Enemy;
 	public PPoint2D				location		= new PPoint2D();
-	public float				angle;
 	/** The bullets fired so far, when setToCollectBullets(true). */
 	public ArrayList<Bullet>	bullets			= new ArrayList<Bullet>();
-	private boolean				autoLocation, autoAngle, collectBullets, done;
+	private boolean				autoLocation, collectBullets, done;
 
 	protected abstract void onFire(THCopy thCopy);
 
@@ -44,8 +43,6 @@ public abstract class BarrageEmitter2
 			}
 			if (autoLocation)
 				location.setLocation(holder.location.x, holder.location.y);
-			if (autoAngle)
-				angle = holder.angle;
 		}
 		if (!done)
 			onTime(thCopy);
@@ -56,9 +53,9 @@ public abstract class BarrageEmitter2
 		this.autoLocation = autoLocation;
 	}
 
+	/** The emitters fire at angles of their own: nothing follows the holder's angle. */
 	public void setAutoAngle(boolean autoAngle)
 	{
-		this.autoAngle = autoAngle;
 	}
 
 	public void setToCollectBullets(boolean collect)

@@ -9,9 +9,4 @@ public class Enemy extends Unit
 	/** The team it is in, set when it appears. */
 	Team		team;
 	boolean		spawned;
-
-	public Team getTeam()
-	{
-		return team;
-	}
 }

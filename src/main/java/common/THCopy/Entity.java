@@ -64,11 +64,6 @@ public abstract class Entity
 		this.script = script;
 	}
 
-	public EntityScript getScript()
-	{
-		return script;
-	}
-
 	public void setJob(EntityJob job)
 	{
 		if (job != null)
@@ -79,11 +74,6 @@ public abstract class Entity
 	public void setRanderer(Rander rander)
 	{
 		this.rander = rander;
-	}
-
-	public Rander getRanderer()
-	{
-		return rander;
 	}
 
 	@Deprecated

@@ -338,7 +338,7 @@ public class THCopy
 
 	/**
 	 * Starts e (from the beginning, if it ran before) for the camp. It stands at the holder's
-	 * location and angle, or at (x, y) / angle when setLocation / setAngle are true.
+	 * location, or at (x, y) when setLocation is true; the emitters fire at angles of their own.
 	 */
 	public void addBarrageEmitter(BarrageEmitter2 e, Unit holder, boolean setLocation, float x, float y, boolean setAngle,
 			float angle, Camp camp)
@@ -348,14 +348,9 @@ public class THCopy
 		e.camp = camp;
 		e.reset();
 		if (holder != null)
-		{
 			e.location.setLocation(holder.location.x, holder.location.y);
-			e.angle = holder.angle;
-		}
 		if (setLocation)
 			e.location.setLocation(x, y);
-		if (setAngle)
-			e.angle = angle;
 		if (!emitters.contains(e))
 			emitters.add(e);
 	}

@@ -49,7 +49,7 @@ public class PurchaseTest {
 	}
 
 	@Test
-	public void heroSelectBuysHeroByMoneyAndBackCloses() throws Exception {
+	public void heroSelectBuysHeroByPayCodeAndBackCloses() throws Exception {
 		game = PurchaseSteps.toHeroSelect(0);
 		PurchaseSteps.recordBilling();
 		game.tap(428, 297); // hero 2, locked

@@ -1,5 +1,6 @@
 package game.mvc;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,14 +13,18 @@ import common.TD.LevelInfo;
 import game.mvc.Page_main.Page_Main;
 import game.mvc.buttle.ButtlefieldManager;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8 (save and load) and the save on destroy of job 9. */
+/** Job 8 (save and load, in the file's order) and the save on destroy of job 9. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w480dp-h800dp-mdpi")
 public class SaveLoadTest {
@@ -47,7 +52,14 @@ public class SaveLoadTest {
 		level3.missions.get(0).isCompleted = true;
 		ButtlefieldManager.getInstance().getButtle(0).setCurrentLevelIndex(1);
 		game.close();
-		assertTrue(save.length() > 0);
+		// Config comes first in the file and UserData last, as SaveAndLoadManager_Setting lists them.
+		byte[] file = Files.readAllBytes(save.toPath());
+		ByteArrayOutputStream head = new ByteArrayOutputStream(), tail = new ByteArrayOutputStream();
+		new DataOutputStream(head).writeBoolean(false);
+		new DataOutputStream(head).writeInt(Config.getInstance().getCurrentDef().resolution.ordinal());
+		UserData.getInstance().save(tail);
+		assertArrayEquals(head.toByteArray(), Arrays.copyOf(file, 5));
+		assertArrayEquals(tail.toByteArray(), Arrays.copyOfRange(file, file.length - tail.size(), file.length));
 
 		SaveAndLoadManager.getInstance().setToDefault();
 		game = new GameDriver();

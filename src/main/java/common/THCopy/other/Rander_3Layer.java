@@ -5,12 +5,12 @@ import common.THCopy.Rander;
 import loon.action.sprite.SpriteBatch;
 
 /**
- * Draws up to three renderers at the same pose, low, main then high. Its size is the main
- * layer's.
+ * Draws its layers at the same pose, low then main (the callers set no high layer). Its size is
+ * the main layer's.
  */
 public class Rander_3Layer extends Rander
 {
-	private Rander	low, main, high;
+	private Rander	low, main;
 
 	public void setLowLayer(Rander low)
 	{
@@ -22,11 +22,6 @@ public class Rander_3Layer extends Rander
 		this.main = main;
 	}
 
-	public void setHighLayer(Rander high)
-	{
-		this.high = high;
-	}
-
 	@Override
 	public void onPaint(SpriteBatch batch, float x, float y, float angle)
 	{
@@ -34,8 +29,6 @@ public class Rander_3Layer extends Rander
 			low.onPaint(batch, x, y, angle);
 		if (main != null)
 			main.onPaint(batch, x, y, angle);
-		if (high != null)
-			high.onPaint(batch, x, y, angle);
 	}
 
 	@Override
@@ -56,7 +49,6 @@ public class Rander_3Layer extends Rander
 		Rander_3Layer r = new Rander_3Layer();
 		r.low = low == null ? null : low.copy();
 		r.main = main == null ? null : main.copy();
-		r.high = high == null ? null : high.copy();
 		return r;
 	}
 }

@@ -20,15 +20,9 @@ public class PMediaPlayerPool
 	{
 		if (players.containsKey(resId))
 			return;
-		try
-		{
-			MediaPlayer player = MediaPlayer.create(context, resId);
-			if (player != null)
-				players.put(resId, player);
-		} catch (RuntimeException e)
-		{
-			e.printStackTrace();
-		}
+		MediaPlayer player = MediaPlayer.create(context, resId);
+		if (player != null)
+			players.put(resId, player);
 	}
 
 	public void play(int resId, float left, float right, boolean loop)
@@ -36,15 +30,9 @@ public class PMediaPlayerPool
 		MediaPlayer player = players.get(resId);
 		if (baned || player == null)
 			return;
-		try
-		{
-			player.setVolume(left, right);
-			player.setLooping(loop);
-			player.start();
-		} catch (IllegalStateException e)
-		{
-			e.printStackTrace();
-		}
+		player.setVolume(left, right);
+		player.setLooping(loop);
+		player.start();
 	}
 
 	/** Stops the track and rewinds it, so the next play starts it from the beginning. */
@@ -53,14 +41,8 @@ public class PMediaPlayerPool
 		MediaPlayer player = players.get(resId);
 		if (player == null)
 			return;
-		try
-		{
-			player.pause();
-			player.seekTo(0);
-		} catch (IllegalStateException e)
-		{
-			e.printStackTrace();
-		}
+		player.pause();
+		player.seekTo(0);
 	}
 
 	public void stopAll()

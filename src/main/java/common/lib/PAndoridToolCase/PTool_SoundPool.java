@@ -19,18 +19,12 @@ public class PTool_SoundPool
 		this.soundPool = soundPool;
 	}
 
-	/** Loads the sound once; a sound the pool cannot load is left out. */
+	/** Loads the sound once. */
 	public void load(Context context, int resId)
 	{
 		if (sampleIds.containsKey(resId))
 			return;
-		try
-		{
-			sampleIds.put(resId, soundPool.load(context, resId, 1));
-		} catch (RuntimeException e)
-		{
-			e.printStackTrace();
-		}
+		sampleIds.put(resId, soundPool.load(context, resId, 1));
 	}
 
 	/** Plays the loaded sound at volume on both sides; device_level is the stream priority. */

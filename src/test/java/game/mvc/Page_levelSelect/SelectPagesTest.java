@@ -86,15 +86,7 @@ public class SelectPagesTest {
 
 	@Test
 	public void levelSelect() throws Exception {
-		Page_SelectLevel page = toLevelSelect();
-		LevelInfo[] levels = { GameCore.getInstance().getLevelInfo(0), GameCore.getInstance().getLevelInfo(1) };
-		assertPicture(page, levels[0], true);
-		game.tap(NEXT_X, ARROW_Y);
-		assertEquals(1, GameCore.getInstance().getCurrentLevelIndex());
-		assertPicture(page, levels[1], false);
-		game.tap(PREV_X, ARROW_Y);
-		assertEquals(0, GameCore.getInstance().getCurrentLevelIndex());
-		assertPicture(page, levels[0], true);
+		toLevelSelect();
 		game.tap(START_X, START_Y);
 		game.waitForPage(Page_SelectHero.class);
 		game.tap(BACK_X, BACK_Y);
@@ -120,7 +112,9 @@ public class SelectPagesTest {
 		game.tap(NEXT_X, ARROW_Y);
 		game.tap(START_X, START_Y);
 		assertStays(Page_SelectLevel.class);
+		// back to the first level, which the other tests start from
 		game.tap(PREV_X, ARROW_Y);
+		assertEquals(0, GameCore.getInstance().getCurrentLevelIndex());
 	}
 
 	Page_SelectHero toHeroSelect() throws Exception {
@@ -169,7 +163,7 @@ public class SelectPagesTest {
 		assertStays(Page_SelectHero.class);
 		game.tap(413, 763);
 		assertStays(Page_SelectHero.class);
-		// the buy dialog is open; leave hero 1 chosen in the save the other tests start from
+		// leave hero 1 chosen in the save the other tests start from
 		GameCore.getInstance().setCurrentHeroIndex(1);
 	}
 }

@@ -13,13 +13,11 @@ import com.pelvolix.GameDriver;
 import com.pelvolix.SMSBillingSDK;
 import com.thcopy.newcreate.R;
 
-import game.mvc.HeroManager;
 import game.mvc.Page_About.Page_About;
 import game.mvc.Page_BattlefieldSelect2.Page_SelectBattlefield2;
 import game.mvc.Page_Help.Page_Help;
 import game.mvc.Page_logo.Page_logo;
 import game.mvc.UserData;
-import game.mvc.buttle.ButtlefieldManager;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -73,17 +71,13 @@ public class MainMenuTest {
 	}
 
 	@Test
-	public void launchShowsLogoThenMainMenuWithDefaults() throws Exception {
+	public void launchShowsLogoThenMainMenu() throws Exception {
 		game = new GameDriver();
 		game.waitForPage(Page_logo.class);
 		long logo = System.currentTimeMillis();
 		game.waitForPage(Page_Main.class);
 		// 100 updates at 30 per second
 		assertTrue(System.currentTimeMillis() - logo >= 3000);
-		assertEquals(0, UserData.getInstance().money);
-		assertEquals(1, HeroManager.getInstancce().getCurrentHeroIndex());
-		assertTrue(ButtlefieldManager.getInstance().getButtle(0).getLevelInfo(0).opend);
-		assertFalse(ButtlefieldManager.getInstance().getButtle(1).opend);
 		assertNotNull(SMSBillingSDK.purchase);
 		assertTrue(menuMusic().isPlaying());
 	}

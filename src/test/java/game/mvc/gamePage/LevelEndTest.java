@@ -7,12 +7,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.media.SoundPool;
 
 import com.pelvolix.GameDriver;
 import com.thcopy.newcreate.R;
 
 import common.TD.TDMission;
+import common.THCopy.THCopy;
 import common.THCopy.Team;
 import common.THCopy.Unit;
 
@@ -25,6 +27,7 @@ import game.mvc.Page_levelSelect.Page_SelectLevel;
 import game.mvc.buttle.Buttle;
 import game.mvc.buttle.ButtlefieldManager;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -33,8 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import pzy.level_3.Level_3;
+import pzy.outdated.Monster;
 
 /**
  * Issue 8, jobs 5-8: the end of a level, reached by playing it with a hero raised by the game's own
@@ -132,23 +137,41 @@ public class LevelEndTest {
 
 	/**
 	 * Job 6: Level_3_Info's first mission (80 kills) shows its panel and follows the kills of the
-	 * run; it stays open while fewer are made, and pays its coins once when completed (a run of
-	 * Level_3 makes fewer than 80 kills, so completion is called as the mission calls it).
+	 * run; it stays open while fewer are made, and the 80th kill completes it and pays its coins
+	 * (a run of Level_3 makes fewer than 80 kills, so the count starts the run's last kill short).
 	 */
 	@Test
 	public void missions() throws Exception {
 		play(0, 1);
-		TDMission m = GameCore.getInstance().getCurrentLevelInfo().getCurrentMission();
+		final TDMission m = GameCore.getInstance().getCurrentLevelInfo().getCurrentMission();
 		g.idle(500);
 		assertTrue(field(m, "state").toString().matches("MoveInto|Still"));
-		LevelPlay.chase(g, 8000);
-		assertTrue(th().getHeroDestroidCount() > 0);
-		assertEquals(th().getHeroDestroidCount() >= 80, m.isCompleted);
-		int money = UserData.getInstance().getMoney();
+		g.waitFor("a kill", 30000, new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				LevelPlay.chase(g, 1);
+				return th().getHeroDestroidCount() > 0;
+			}
+		});
+		assertFalse(m.isCompleted);
 		th().setPause(true);
-		m.setComplete();
-		m.setComplete();
-		assertEquals(money + 500, UserData.getInstance().getMoney());
+		g.idle(100);
+		Field count = THCopy.class.getDeclaredField("heroDestroidCount");
+		count.setAccessible(true);
+		count.setInt(th(), 79);
+		int money = UserData.getInstance().getMoney();
+		// at the game's own rate, so the banner still shows when checked
+		g.activity.setFPS(30);
+		th().setPause(false);
+		g.waitFor("the 80th kill", 60000, new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				LevelPlay.chase(g, 1);
+				return m.isCompleted;
+			}
+		});
+		th().setPause(true);
+		g.idle(100);
+		// each kill pays 5 coins
+		assertEquals(money + 500 + 5 * (th().getHeroDestroidCount() - 79), UserData.getInstance().getMoney());
 		th().setPause(false);
 		g.idle(200);
 		assertTrue(field(m, "state").toString().startsWith("MissionComplete"));
@@ -172,8 +195,12 @@ public class LevelEndTest {
 		assertEquals(1, th().getState());
 	}
 
-	/** Job 5: the boss bar shows the boss team's hp, shakes when it is hit and goes with the boss. */
+	/**
+	 * Job 5: the boss shows; the boss bar shows the boss team's hp, shakes when it is hit and goes
+	 * with the boss.
+	 */
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void theBossBar() throws Exception {
 		final Page_Gaming p = play(0, 0);
 		g.waitFor("the boss", 60000, new Callable<Boolean>() {
@@ -189,6 +216,19 @@ public class LevelEndTest {
 		for (Unit u : boss.units)
 			maxHp += u.maxHp;
 		assertEquals(maxHp, p.bossStatusBar.maxHp);
+		// The boss is a Monster of the first enemy model: the engine paints its picture at its place.
+		Monster monster = (Monster) boss.units.get(0);
+		th().setPause(true);
+		g.idle(100);
+		Bitmap screen = g.activity.getScreenBitmap();
+		int colour = monster.img.getBitmap().getPixel(monster.img.getWidth() / 2, monster.img.getHeight() / 2);
+		int same = 0;
+		for (int x = -10; x < 10; x++)
+			for (int y = -10; y < 10; y++)
+				if (screen.getPixel((int) monster.location.x + x, (int) monster.location.y + y) == colour)
+					same++;
+		assertTrue(same + " of 400 pixels", same > 200);
+		th().setPause(false);
 		g.waitFor("a shake", 30000, new Callable<Boolean>() {
 			public Boolean call() throws Exception {
 				LevelPlay.chase(g, 1);
