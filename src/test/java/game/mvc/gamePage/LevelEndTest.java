@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.SoundPool;
 
 import com.pelvolix.GameDriver;
 import com.thcopy.newcreate.R;
 
 import common.TD.TDMission;
+import common.THCopy.Adapter_ITHCopyListener;
 import common.THCopy.THCopy;
 import common.THCopy.Team;
 import common.THCopy.Unit;
@@ -29,6 +31,7 @@ import game.mvc.buttle.ButtlefieldManager;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicIntegerArray;
 
 import org.junit.After;
 import org.junit.FixMethodOrder;
@@ -82,12 +85,23 @@ public class LevelEndTest {
 	@Test
 	public void cleared() throws Exception {
 		Page_Gaming p = play(0, 0);
+		// the counts when the level is cleared: bullets still in flight may kill after it
+		final AtomicIntegerArray atClear = new AtomicIntegerArray(2);
+		th().addListner(new Adapter_ITHCopyListener() {
+			@Override
+			public void onStateChanged(int oldState, int newState) {
+				if (newState == 2) {
+					atClear.set(0, th().getHeroDestroidCount());
+					atClear.set(1, th().getHeroEatPropCount());
+				}
+			}
+		});
 		playToEnd();
 		SoundPool pool = (SoundPool) field(SoundManager.getInstance(), "soundPool");
 		assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.stage_clear));
 		assertTrue(p.evaluation.visiable);
-		assertEquals(th().getHeroDestroidCount(), p.evaluation.BreakCount);
-		assertEquals(th().getHeroEatPropCount(), p.evaluation.Collecting);
+		assertEquals(atClear.get(0), p.evaluation.BreakCount);
+		assertEquals(atClear.get(1), p.evaluation.Collecting);
 		assertEquals("S", p.evaluation.rank);
 		assertTrue(p.buttons.visiable && p.buttons.win);
 		Buttle b = GameCore.getInstance().getCurrentButtle();
@@ -216,18 +230,27 @@ public class LevelEndTest {
 		for (Unit u : boss.units)
 			maxHp += u.maxHp;
 		assertEquals(maxHp, p.bossStatusBar.maxHp);
-		// The boss is a Monster of the first enemy model: the engine paints its picture at its place.
-		Monster monster = (Monster) boss.units.get(0);
+		// The boss is a Monster of the first enemy model: once it has come down below the bar, the
+		// engine paints its picture at its place (bullets may cover a part).
+		final Monster monster = (Monster) boss.units.get(0);
+		g.waitFor("the boss in place", 10000, new Callable<Boolean>() {
+			public Boolean call() {
+				return monster.location.y >= 150;
+			}
+		});
 		th().setPause(true);
 		g.idle(100);
-		Bitmap screen = g.activity.getScreenBitmap();
-		int colour = monster.img.getBitmap().getPixel(monster.img.getWidth() / 2, monster.img.getHeight() / 2);
-		int same = 0;
-		for (int x = -10; x < 10; x++)
-			for (int y = -10; y < 10; y++)
-				if (screen.getPixel((int) monster.location.x + x, (int) monster.location.y + y) == colour)
-					same++;
-		assertTrue(same + " of 400 pixels", same > 200);
+		Bitmap screen = g.activity.getScreenBitmap(), picture = monster.img.getBitmap();
+		int left = (int) monster.location.x - picture.getWidth() / 2, top = (int) monster.location.y - picture.getHeight() / 2;
+		int shape = 0, same = 0;
+		for (int x = 0; x < picture.getWidth(); x++)
+			for (int y = 0; y < picture.getHeight(); y++)
+				if (Color.alpha(picture.getPixel(x, y)) == 255) {
+					shape++;
+					if (screen.getPixel(left + x, top + y) == picture.getPixel(x, y))
+						same++;
+				}
+		assertTrue(same + " of " + shape + " pixels", same > shape / 2);
 		th().setPause(false);
 		g.waitFor("a shake", 30000, new Callable<Boolean>() {
 			public Boolean call() throws Exception {
