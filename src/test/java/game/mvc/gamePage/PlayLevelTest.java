@@ -130,6 +130,8 @@ public class PlayLevelTest {
 			}
 		});
 		assertTrue(UserData.getInstance().getMoney() >= money + 15);
+		// paused, so no kill or pick-up falls between the page's update and the reads below
+		th().setPause(true);
 		g.idle(200);
 		assertEquals(UserData.getInstance().getMoney(), p.moneyShower.moneyCount);
 		assertEquals(hero.hp, p.heroStatusBar.hp);
