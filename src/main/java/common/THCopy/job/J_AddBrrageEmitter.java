@@ -17,8 +17,6 @@ public class J_AddBrrageEmitter extends EntityJob
 	int				form;
 	boolean			setLocation;
 	float			x, y;
-	boolean			setAngle;
-	float			angle;
 	boolean			heroCamp;
 
 	public J_AddBrrageEmitter(BarrageEmitter2 emitter, Unit holder, boolean heroCamp)
@@ -38,12 +36,10 @@ public class J_AddBrrageEmitter extends EntityJob
 		form = 6;
 	}
 
+	/** As above: the emitters fire at angles of their own, so the angle is not passed on. */
 	public J_AddBrrageEmitter(BarrageEmitter2 emitter, Unit holder, boolean setLocation, float x, float y, boolean setAngle, float angle, boolean heroCamp)
 	{
 		this(emitter, holder, setLocation, x, y, heroCamp);
-		this.setAngle = setAngle;
-		this.angle = angle;
-		form = 8;
 	}
 
 	@Override
@@ -58,9 +54,7 @@ public class J_AddBrrageEmitter extends EntityJob
 		Camp camp = heroCamp ? Camp.Hero : Camp.Enemy;
 		if (form == 3)
 			entity.thCopy.addBarrageEmitter(emitter, h, camp);
-		else if (form == 6)
-			entity.thCopy.addBarrageEmitter(emitter, h, setLocation, x, y, camp);
 		else
-			entity.thCopy.addBarrageEmitter(emitter, h, setLocation, x, y, setAngle, angle, camp);
+			entity.thCopy.addBarrageEmitter(emitter, h, setLocation, x, y, camp);
 	}
 }
