@@ -37,7 +37,8 @@ public class TDBullet extends Bullet
 	{
 		this(x, y, angle, speed, type);
 		this.holdTime = holdTime;
-		velocity.set(0, 0);
+		if (holdTime > 0)
+			velocity.set(0, 0);
 	}
 
 	@Override
