@@ -43,6 +43,7 @@ public class PMediaPlayerPool
 			return;
 		player.pause();
 		player.seekTo(0);
+		paused.remove(player);
 	}
 
 	public void stopAll()
@@ -54,8 +55,10 @@ public class PMediaPlayerPool
 	public void unload(int resId)
 	{
 		MediaPlayer player = players.remove(resId);
-		if (player != null)
-			player.release();
+		if (player == null)
+			return;
+		paused.remove(player);
+		player.release();
 	}
 
 	/** Pauses the playing tracks; resume starts them again. */

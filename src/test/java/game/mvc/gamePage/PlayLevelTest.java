@@ -46,12 +46,30 @@ public class PlayLevelTest {
 			g.close();
 	}
 
+	/** The host's media player takes the blank tracks; the players, in the order the game makes them. */
+	static List<ShadowMediaPlayer> players() {
+		final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
+		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+			public ShadowMediaPlayer.MediaInfo get(DataSource ds) {
+				return new ShadowMediaPlayer.MediaInfo(100000, 0);
+			}
+		});
+		ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {
+			public void onCreate(android.media.MediaPlayer mp, ShadowMediaPlayer shadow) {
+				players.add(shadow);
+			}
+		});
+		return players;
+	}
+
 	/**
-	 * Starts battlefield 0's first level from the main menu and waits until its waves run. The
-	 * hero is kept from harm by the engine's own switch, so no test's run ends by chance.
+	 * Starts battlefield 0's first level from the main menu, with the recommended settings, and
+	 * waits until its waves run. The hero is kept from harm by the engine's own switch, so no
+	 * test's run ends by chance.
 	 */
 	Page_Gaming play() throws Exception {
 		g = new GameDriver();
+		Config.getInstance().set(Config.getInstance().getRecommend());
 		Page_Gaming p = LevelPlay.start(g, 0, 0);
 		LevelPlay.waitWaves(g);
 		th().setHeroIron(true);
@@ -65,17 +83,7 @@ public class PlayLevelTest {
 	@Test
 	@org.robolectric.annotation.Config(qualifiers = "w480dp-h800dp")
 	public void startLevel() throws Exception {
-		final List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
-		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
-			public ShadowMediaPlayer.MediaInfo get(DataSource ds) {
-				return new ShadowMediaPlayer.MediaInfo(100000, 0);
-			}
-		});
-		ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {
-			public void onCreate(android.media.MediaPlayer mp, ShadowMediaPlayer shadow) {
-				players.add(shadow);
-			}
-		});
+		List<ShadowMediaPlayer> players = players();
 		g = new GameDriver();
 		// As the settings page's "recommended" does (an earlier game of this JVM may have saved others).
 		Config.getInstance().set(Config.getInstance().getRecommend());
@@ -194,7 +202,9 @@ public class PlayLevelTest {
 
 	/** Job 4: pause stops the level, resume goes on; back to menu asks, and yes stops the engine and opens level select. */
 	@Test
+	@org.robolectric.annotation.Config(qualifiers = "w480dp-h800dp")
 	public void pause() throws Exception {
+		List<ShadowMediaPlayer> players = players();
 		Page_Gaming p = play();
 		g.tap(456, 24);
 		assertTrue(p.paused);
@@ -216,6 +226,11 @@ public class PlayLevelTest {
 		g.tap(140, 240);
 		g.waitForPage(Page_SelectLevel.class);
 		assertFalse((Boolean) LevelPlay.field(th(), "running"));
+		// The game is left and taken up again: the level's music, paused and then stopped, stays off.
+		assertTrue(players.size() > 1);
+		g.controller.pause().resume();
+		for (ShadowMediaPlayer mp : players.subList(1, players.size()))
+			assertFalse(mp.isReallyPlaying());
 	}
 
 	/** Job 9: the hero dies: lose picture and buttons; restart plays again; back returns to level select. */
