@@ -88,7 +88,7 @@ public class ScreenManager
 		{
 			if (!hasPending)
 				return;
-			hasPending = false;
+			hasPending = pendingEffect != null;
 			next = pendingPage;
 			e = pendingEffect;
 			pendingPage = null;
@@ -111,6 +111,7 @@ public class ScreenManager
 			effectPre = pre;
 			effectNext = next;
 			effect = e;
+			hasPending = false;
 		}
 	}
 
