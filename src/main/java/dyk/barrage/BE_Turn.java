@@ -54,7 +54,7 @@ public class BE_Turn extends BarrageEmitter_MutiFire{
 	public BES_Turn(final float speed, final float angle, final int delay)
 	{
 		addJob(new J_AddLineSpeed(speed, angle));
-		addJob(new J_Wait(PRandom.nextInt(50, 100)));
+		addJob(new J_Wait(delay));
 		addJob(new J_AddLineSpeed(0, angle));
 		addJob(new J_Wait(50));
 		addJob(new J_ExcuteCode(new ICallBack() {			
