@@ -35,7 +35,7 @@ public class S_CycleMove extends EntityScript
 		this.r = TargetRadius;
 		this.startAngle = startAngle;
 		this.isClockwise = isClockwise;
-		this.circular = new PMoveMent_Circular(this.centerPoint.x, this.centerPoint.y, this.r, 1.f, startAngle);
+		this.circular = new PMoveMent_Circular(this.centerPoint.x, this.centerPoint.y, this.r, this.isClockwise ? this.speed : -this.speed, startAngle);
 	}
 
 	@Override
