@@ -70,8 +70,7 @@ public class DT_Permutation {
             if (results_ == null) {
                 results_ = new ArrayList<int[]>();
             }
-            int len = elements.length;
-            int[] result = new int[len];
+            int[] result = elements.clone();
             int[] copy = result.clone();
             results_.add(result);
         } else {
