@@ -69,7 +69,7 @@ public class PLE_PageOverlay implements IPageLoadingEffects
 	}
 
 	@Override
-	public void onUpdate()
+	public synchronized void onUpdate()
 	{
 		time++;
 		if (state == State.FadeIn)
@@ -102,9 +102,12 @@ public class PLE_PageOverlay implements IPageLoadingEffects
 					{
 						pre.onRelease();
 						next.onActive();
-						state = State.FadeOut;
-						overlayPage.setToFadeOut(fadeOutTime);
-						time = -1;
+						synchronized (PLE_PageOverlay.this)
+						{
+							state = State.FadeOut;
+							overlayPage.setToFadeOut(fadeOutTime);
+							time = -1;
+						}
 					}
 				}).start();
 			}
