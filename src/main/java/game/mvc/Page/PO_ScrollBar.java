@@ -57,14 +57,14 @@ public class PO_ScrollBar extends PageObject
 		PLine basicLine = new PLine(480 - this.sliderWitdh/2,
 									(800 - this.slideLength)/2 , 
 									480 - this.sliderWitdh/2,
-									(800 - this.slideLength)/2 + this.sliderLength );
+									(800 - this.slideLength)/2 + this.slideLength );
 		
 		// The slider offset is currentValue / maxValue scaled by sliderLength, so maxValue must
 		// not be zero.
 		PRect slider = new PRect(basicLine.startPoint.x - this.sliderWitdh/2,
 								     this.currentValue / this.maxValue * this.sliderLength + basicLine.startPoint.y - this.sliderLength/2, 
 								     this.sliderWitdh,
-								     this.slideLength);
+								     this.sliderLength);
 		
 		spriteBatch.setColor(0xffff0000);
 		
