@@ -1,5 +1,6 @@
 package game.mvc.Page_main;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -125,10 +126,10 @@ public class Page_Main extends PO_Page {
 				SoundFactory.getInstance().play_buttonDown();
 
 				// setClassName pins the stock browser component, so the system does not pick a
-				// handler. startActivity throws if that component is absent.
+				// handler while that component is there.
 				Intent it = new Intent("android.intent.action.VIEW", Uri.parse("http://a.10086.cn/"));
 				it.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-				RefList.mainActivaty.startActivity(it);
+				startBrowser(it);
 			}
 
 			@Override
@@ -248,6 +249,20 @@ public class Page_Main extends PO_Page {
 			SoundFactory.getInstance().stopBGM();
 		} else {
 			SoundFactory.getInstance().playBGM();
+		}
+	}
+
+	/** Opens the page in the pinned browser, else in any that can; with none, nothing opens. */
+	static void startBrowser(Intent it) {
+		try {
+			RefList.mainActivaty.startActivity(it);
+		} catch (ActivityNotFoundException e) {
+			it.setComponent(null);
+			try {
+				RefList.mainActivaty.startActivity(it);
+			} catch (ActivityNotFoundException e2) {
+				// no activity can open the page
+			}
 		}
 	}
 }

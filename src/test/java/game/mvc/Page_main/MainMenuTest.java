@@ -3,10 +3,13 @@ package game.mvc.Page_main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.MediaPlayer;
 
 import com.pelvolix.GameDriver;
@@ -112,6 +115,24 @@ public class MainMenuTest {
 				return game.activity.isFinishing();
 			}
 		});
+	}
+
+	/** A device without the stock browser: "more games" opens the page in the browser it has. */
+	@Test
+	public void moreGamesWithoutTheStockBrowserUsesAnother() throws Exception {
+		game = new GameDriver();
+		game.waitForPage(Page_Main.class);
+		shadowOf(game.activity.getApplication()).checkActivities(true);
+		ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browse");
+		IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+		web.addCategory(Intent.CATEGORY_DEFAULT);
+		web.addDataScheme("http");
+		shadowOf(game.activity.getPackageManager()).addActivityIfNotPresent(browser);
+		shadowOf(game.activity.getPackageManager()).addIntentFilterForActivity(browser, web);
+		game.tap(MENU_X, MORE_Y);
+		Intent it = shadowOf(game.activity).getNextStartedActivity();
+		assertNull(it.getComponent());
+		assertEquals("http://a.10086.cn/", it.getDataString());
 	}
 
 	@Test
