@@ -9,7 +9,6 @@ import common.lib.PGameFrame.ScreenManager;
 
 import game.mvc.PCE_HorizenScroll;
 import game.mvc.Page_Help.Page_Help;
-import game.mvc.RefList;
 import game.mvc.ResorcePool_Page;
 import game.mvc.SoundFactory;
 
@@ -36,10 +35,9 @@ public class Page_Main1 extends Page_Main {
 				SoundFactory.getInstance().play_buttonDown();
 
 				// This about button opens a web page in the stock browser instead of Page_About.
-				// startActivity throws if that browser component is absent.
 				Intent it = new Intent("android.intent.action.VIEW", Uri.parse("http://ad.publisher.example/"));
 				it.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-				RefList.mainActivaty.startActivity(it);
+				startBrowser(it);
 			}
 
 			@Override
@@ -90,7 +88,7 @@ public class Page_Main1 extends Page_Main {
 				// Same launch as the base "more" button, but with a different address.
 				Intent it = new Intent("android.intent.action.VIEW", Uri.parse("http://m.games.example/"));
 				it.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-				RefList.mainActivaty.startActivity(it);
+				startBrowser(it);
 			}
 
 			@Override
