@@ -60,6 +60,10 @@ public class Barrage_Laser extends Barrage {
         tempDamageTestResult.damage = 0;
         tempDamageTestResult.shotCount = 0;
 
+        if (state != STATE_LASER) {
+            return tempDamageTestResult;
+        }
+
         for (PLine e2 : lines) {
             if (checker.getRect().Intersect(e2)) {
                 tempDamageTestResult.damage = 1;
