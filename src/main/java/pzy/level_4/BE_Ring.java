@@ -32,7 +32,7 @@ public class BE_Ring extends TDBarrageEmitter {
 		Barrage_Bullet barrageInstance = new Barrage_Bullet();
 
 		// 计算子弹的角度间隔
-		float angle = 360 / bulletCount;
+		float angle = 360f / bulletCount;
 
 		// 生成发射向量初值
 		PVector velocity = new PVector();
@@ -49,8 +49,8 @@ public class BE_Ring extends TDBarrageEmitter {
 			bullet.applyVelocity(velocity);
 			bullet.setAcceleration(acceleration);
 
-			// The same two vectors are reused and rotated after each bullet. This is integer
-			// division: 45 bullets gives 8 degrees, and 0 bullets throws.
+			// The same two vectors are reused and rotated after each bullet. The step is
+			// 360 / bulletCount degrees as a float: 45 bullets gives 8 degrees.
 			velocity.setAngle(velocity.getAngleDegree() + angle);
 			acceleration.setAngle(acceleration.getAngleDegree() + angle);
 			barrageInstance.addBullet(bullet);
