@@ -33,9 +33,8 @@ public class BE_PowerAttack extends TDBarrageEmitter {
 	public Barrage makeBarrage() {
 		Barrage_Bullet barrage = new Barrage_Bullet();
 
-		// This is integer division, so 30 bullets gives 12 degrees, and a bulletCount of 0 throws
-		// ArithmeticException.
-		PMoveMent_Circular circule = new PMoveMent_Circular(firePointX, firePointY, radus, 360 / bulletCount,
+		// A float step, so the ring closes: 30 bullets give 12 degrees.
+		PMoveMent_Circular circule = new PMoveMent_Circular(firePointX, firePointY, radus, 360f / bulletCount,
 				0);
 		for (int i = 0; i < bulletCount; i++) {
 			

@@ -36,9 +36,8 @@ public class BE_PowerAttack extends TDBarrageEmitter
 	{
 		Barrage_Bullet barrage = new Barrage_Bullet();
 
-		// 360 / bulletCount is integer division. 30 bullets give 12 degrees, but 7 give 51 (357 in
-		// total). A bulletCount of 0 throws ArithmeticException.
-		PMoveMent_Circular circule = new PMoveMent_Circular(firePointX, firePointY, radus, 360 / bulletCount, 0);
+		// A float step, so the ring closes: 30 bullets give 12 degrees, 7 give 51.43.
+		PMoveMent_Circular circule = new PMoveMent_Circular(firePointX, firePointY, radus, 360f / bulletCount, 0);
 
 		for (int i = 0; i < bulletCount; i++)
 		{

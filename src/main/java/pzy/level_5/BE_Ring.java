@@ -18,9 +18,8 @@ public class BE_Ring extends TDBarrageEmitter
 	{
 		Barrage_Bullet barrage = new Barrage_Bullet();
 		
-		// Integer division before the float conversion: 45 bullets give 8 degrees, 7 give 51. A
-		// bulletCount of 0 throws ArithmeticException.
-		float continuousAngleInc = 360 / bulletCount;
+		// A float step, so the ring closes: 45 bullets give 8 degrees, 7 give 51.43.
+		float continuousAngleInc = 360f / bulletCount;
 		
 		PVector posV=new PVector();
 		PVector accV=new PVector();

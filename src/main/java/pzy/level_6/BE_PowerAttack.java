@@ -34,8 +34,8 @@ public class BE_PowerAttack extends TDBarrageEmitter{
 	@Override
 	public Barrage makeBarrage() {
 		Barrage_Bullet b = new Barrage_Bullet();
-		// The step is integer division, e.g. 360/30 = 12 degrees. bulletCount must not be 0.
-		PMoveMent_Circular circule = new PMoveMent_Circular(firePointX, firePointY, radus, 360/bulletCount, 0);
+		// A float step, so the ring closes, e.g. 360/30 = 12 degrees.
+		PMoveMent_Circular circule = new PMoveMent_Circular(firePointX, firePointY, radus, 360f/bulletCount, 0);
 		PPoint2D p;
 		Bullet bullet1;
 		S_JobList ls;

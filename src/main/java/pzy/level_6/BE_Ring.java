@@ -20,9 +20,8 @@ public class BE_Ring extends TDBarrageEmitter{
 		Barrage_Bullet b = new Barrage_Bullet();
 		
 		Bullet bullet;
-		// Integer division happens before the float conversion: 360/45 = 8 degrees. bulletCount
-		// must not be 0.
-		float angleStep = 360/bulletCount;
+		// A float step, so the ring closes: 360/45 = 8 degrees.
+		float angleStep = 360f/bulletCount;
 		
 		PVector v = new PVector();
 		PVector a = new PVector();

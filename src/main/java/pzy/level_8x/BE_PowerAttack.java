@@ -31,9 +31,8 @@ public class BE_PowerAttack extends TDBarrageEmitter {
 	public Barrage makeBarrage() {
 		Barrage_Bullet b = new Barrage_Bullet();
 		
-		// 360/bulletCount is integer division. 30 bullets give a step of 12, but 7 give 51, which
-		// covers 357 degrees. A count of 0 throws ArithmeticException.
-		PMoveMent_Circular pmmc = new PMoveMent_Circular(firePointX, firePointY, radus, 360/bulletCount, 0);
+		// A float step, so the ring closes: 30 bullets give a step of 12, 7 give 51.43.
+		PMoveMent_Circular pmmc = new PMoveMent_Circular(firePointX, firePointY, radus, 360f/bulletCount, 0);
 		
 		Bullet ta;
 		for (int i = 0; i < bulletCount; i++) {

@@ -19,9 +19,8 @@ public class BE_Ring extends TDBarrageEmitter {
 		
 		Bullet ta;
 		
-		// Integer division happens before the result widens to float. 45 bullets give 8 degrees, 7
-		// give 51, and 0 throws ArithmeticException.
-		float angleDispersion = 360 / bulletCount;
+		// A float step, so the ring closes: 45 bullets give 8 degrees, 7 give 51.43.
+		float angleDispersion = 360f / bulletCount;
 		PVector pv = new PVector();
 		PVector acc = new PVector();
 		

@@ -17,9 +17,8 @@ public class BE_Ring extends TDBarrageEmitter
 	public Barrage makeBarrage()
 	{
 		Barrage_Bullet bullet = new Barrage_Bullet();
-		// Integer division: 45 bullets give 8 degrees, closing the ring exactly; 7 give 51,
-		// leaving a 3 degree gap. A bulletCount of 0 throws ArithmeticException.
-		float angle_step = 360/bulletCount;
+		// A float step, so the ring closes: 45 bullets give 8 degrees, 7 give 51.43.
+		float angle_step = 360f/bulletCount;
 		
 		PVector speed = new PVector();
 		PVector acc = new PVector();

@@ -32,9 +32,8 @@ public class BE_PowerAttack extends TDBarrageEmitter {
     @Override
     public Barrage makeBarrage() {
         Barrage_Bullet bulletManager = new Barrage_Bullet();
-        // 360 / bulletCount is integer division: 30 gives 12, and 7 gives 51, leaving a 3-degree
-        // gap. bulletCount must be above 0.
-        PMoveMent_Circular circular = new PMoveMent_Circular(firePointX,firePointY,radus,360/bulletCount,0);
+        // A float step, so the ring closes: 30 gives 12, and 7 gives 51.43.
+        PMoveMent_Circular circular = new PMoveMent_Circular(firePointX,firePointY,radus,360f/bulletCount,0);
         // The whole ring is created in this one call, unlike BE_Donuts, which adds one bullet per
         // interval.
         for (int i = 0;i<bulletCount;i++)

@@ -22,9 +22,8 @@ public class BE_Ring extends TDBarrageEmitter {
     @Override
     public Barrage makeBarrage() {
         Barrage_Bullet bullMger = new Barrage_Bullet();
-        // The integer division happens before conversion: 45 bullets give 8 degrees, and 7 give 51
-        // with a 3-degree gap. bulletCount must be above 0.
-        float comple = 360 / bulletCount;//每发间的角度差;
+        // A float step, so the ring closes: 45 bullets give 8 degrees, 7 give 51.43.
+        float comple = 360f / bulletCount;//每发间的角度差;
         Bullet bullet;
 
         PVector now=new PVector();

@@ -38,10 +38,8 @@ public class BE_PowerAttack extends TDBarrageEmitter {
     public Barrage makeBarrage() {
         Barrage_Bullet ret = new Barrage_Bullet();
 
-        // The step is an integer division. 30 bullets give 12 degrees each. 7 bullets give 51, so
-        // the ring stops at 357 and leaves a gap. A bulletCount of 0 throws ArithmeticException,
-        // and more than 360 gives a step of 0.
-        PMoveMent_Circular circular = new PMoveMent_Circular(this.firePointX, this.firePointY, this.radus, 360 / this.bulletCount, 0);
+        // A float step, so the ring closes: 30 bullets give 12 degrees each, 7 give 51.43.
+        PMoveMent_Circular circular = new PMoveMent_Circular(this.firePointX, this.firePointY, this.radus, 360f / this.bulletCount, 0);
 
         for (int i = 0; i < bulletCount; i++) {
             circular.step();
