@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 8 job 10: every level of the three battlefields plays from its start to its cleared state,
+ * Every level of the three battlefields plays from its start to its cleared state,
  * its waves run and its bosses appear and are beaten by the hero's own fire and skills. The engine
  * is started as Page_Gaming starts it and stepped here, as fast as it goes.
  */

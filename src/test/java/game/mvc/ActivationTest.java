@@ -39,7 +39,7 @@ import pzy.level_a10x.Level_10;
 import pzy.level_a12x.Level_12;
 import pzy.level_a13x.Level_13;
 
-/** Issue 7, jobs 1 (activation check past the trial levels) and 2 (the level-5 prompt). */
+/** The activation check past the trial levels, and the level-5 prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
 

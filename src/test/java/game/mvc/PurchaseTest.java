@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pzy.level_2.Level_0_2;
 
-/** Issue 7, jobs 3 (buying a hero), 4 (buying coins), 5 (buying skill packs in a level) and 6. */
+/** Buying a hero, coins, and skill packs in a level. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8 (save and load, in the file's order) and the save on destroy of job 9. */
+/** Save and load, in the file's order, and the save on destroy. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w480dp-h800dp-mdpi")
 public class SaveLoadTest {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the power-up page, reached from battlefield select. */
+/** The power-up page, reached from battlefield select. */
 @RunWith(RobolectricTestRunner.class)
 public class PowerUpTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4 (battlefield select), 5 (level select) and 6 (hero select). */
+/** Battlefield select, level select and hero select. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectPagesTest {
 

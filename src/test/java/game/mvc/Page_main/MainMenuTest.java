@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 1 (launch), 2 (main menu), 3 (sound toggle) and 9 (pause, resume, destroy). */
+/** Launch, main menu, sound toggle, and pause and resume. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp-mdpi")
 public class MainMenuTest {

@@ -45,7 +45,7 @@ import pzy.level_3.Level_3;
 import pzy.outdated.Monster;
 
 /**
- * Issue 8, jobs 5-8: the end of a level, reached by playing it with a hero raised by the game's own
+ * The end of a level, reached by playing it with a hero raised by the game's own
  * upgrade call and kept from harm by the engine's own switch. "cleared" runs first: the game loads
  * its sound effects once a process (SoundFactory.inital), so only the first game of a JVM plays them.
  */
@@ -81,7 +81,7 @@ public class LevelEndTest {
 		g.idle(300);
 	}
 
-	/** Job 7: clear sound, evaluation, the next level opened, all saved; "back" goes to level select. */
+	/** Clear sound, evaluation, the next level opened, all saved; "back" goes to level select. */
 	@Test
 	public void cleared() throws Exception {
 		Page_Gaming p = play(0, 0);
@@ -120,7 +120,7 @@ public class LevelEndTest {
 	}
 
 	/**
-	 * Jobs 7 and 8 after battlefield 1's last level: the battlefield not yet open (2) opens with its
+	 * Clear and next after battlefield 1's last level: the battlefield not yet open (2) opens with its
 	 * first level, the save keeps it, and "next" goes to battlefield select.
 	 */
 	@Test
@@ -150,7 +150,7 @@ public class LevelEndTest {
 	}
 
 	/**
-	 * Job 6: Level_3_Info's first mission (80 kills) shows its panel and follows the kills of the
+	 * Level_3_Info's first mission (80 kills) shows its panel and follows the kills of the
 	 * run; it stays open while fewer are made, and the 80th kill completes it and pays its coins
 	 * (a run of Level_3 makes fewer than 80 kills, so the count starts the run's last kill short).
 	 */
@@ -191,7 +191,7 @@ public class LevelEndTest {
 		assertTrue(field(m, "state").toString().startsWith("MissionComplete"));
 	}
 
-	/** Job 8: "next" goes on to the battlefield's next level. */
+	/** "Next" goes on to the battlefield's next level. */
 	@Test
 	public void next() throws Exception {
 		final Page_Gaming p = play(0, 0);
@@ -210,7 +210,7 @@ public class LevelEndTest {
 	}
 
 	/**
-	 * Job 5: the boss shows; the boss bar shows the boss team's hp, shakes when it is hit and goes
+	 * The boss shows; the boss bar shows the boss team's hp, shakes when it is hit and goes
 	 * with the boss.
 	 */
 	@Test

@@ -34,7 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import pzy.level_2.Level_0_2;
 
-/** Issue 8, jobs 1-4 and 9: a level of battlefield 0 played from the running game. */
+/** A level of battlefield 0 played from the running game. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayLevelTest {
 
@@ -77,7 +77,7 @@ public class PlayLevelTest {
 	}
 
 	/**
-	 * Job 1: loading, fade-in, banner with the level number, then the level's waves and music. On a
+	 * Loading, fade-in, banner with the level number, then the level's waves and music. On a
 	 * 480 px wide screen, where the game's recommended settings load music (Config).
 	 */
 	@Test
@@ -114,7 +114,7 @@ public class PlayLevelTest {
 		assertTrue("the level's music plays", music);
 	}
 
-	/** Job 2: the hero follows the drag inside the field and fires by itself; kills pay and raise counts. */
+	/** The hero follows the drag inside the field and fires by itself; kills pay and raise counts. */
 	@Test
 	public void flyAndFire() throws Exception {
 		final Page_Gaming p = play();
@@ -170,7 +170,7 @@ public class PlayLevelTest {
 		assertTrue(th().isPointMaxed());
 	}
 
-	/** Job 3: the skill buttons spend the level's allowance, then the extra counts. */
+	/** The skill buttons spend the level's allowance, then the extra counts. */
 	@Test
 	public void skills() throws Exception {
 		play();
@@ -200,7 +200,7 @@ public class PlayLevelTest {
 			assertTrue(e.isDestroied);
 	}
 
-	/** Job 4: pause stops the level, resume goes on; back to menu asks, and yes stops the engine and opens level select. */
+	/** Pause stops the level, resume goes on; back to menu asks, and yes stops the engine and opens level select. */
 	@Test
 	@org.robolectric.annotation.Config(qualifiers = "w480dp-h800dp")
 	public void pause() throws Exception {
@@ -233,7 +233,7 @@ public class PlayLevelTest {
 			assertFalse(mp.isReallyPlaying());
 	}
 
-	/** Job 9: the hero dies: lose picture and buttons; restart plays again; back returns to level select. */
+	/** The hero dies: lose picture and buttons; restart plays again; back returns to level select. */
 	@Test
 	public void gameOver() throws Exception {
 		final Page_Gaming p = play();
