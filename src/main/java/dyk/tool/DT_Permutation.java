@@ -71,7 +71,6 @@ public class DT_Permutation {
                 results_ = new ArrayList<int[]>();
             }
             int[] result = elements.clone();
-            int[] copy = result.clone();
             results_.add(result);
         } else {
             for (int i = in; i <= re; i++) {
