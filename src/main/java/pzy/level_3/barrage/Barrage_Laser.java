@@ -30,7 +30,7 @@ public class Barrage_Laser extends Barrage {
 
     public int laserTime = 500;
 
-    public int state = 0;
+    public int state = STATE_READY;
 
     private void rondomLine() {
         lines.clear();
