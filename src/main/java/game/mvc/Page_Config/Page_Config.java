@@ -156,11 +156,8 @@ public class Page_Config extends PO_Page {
 		});
 		addPageObject(lb_loadAudio_no);
 		
-		lb_loadAudio_yes.setStyle(PTool_SpriteBatch.HorizenStyle.Mid,PTool_SpriteBatch.VerticalStyle.Top);
-lb_loadAudio_yes.setFont(LFont.getFont(30));
 lb_loadAudio_yes.setExtraSize(80.0F, 0.0F);
 lb_loadAudio_yes.setShowBoundray(false);
-lb_loadAudio_yes.setLocation(lb_loadAudio.getX()+100.0F, lb_loadAudio.getY());
 		
 		bt_useRecommend = new PO_TokenButton(390, 543, 160, 35, "使用推荐配置");
 		bt_useRecommend.setShowBoundry(true);
