@@ -29,19 +29,17 @@ public class J_TrackHero extends EntityJob {
 			tempLine = new PLine(null, null);
 		}
 		tempLine.set(entity.location, hero);
-		// The initial heading is 90 degrees. setDone is called here, yet the steering below still
-		// runs in this same update.
+		// The initial heading is 90 degrees; the steering below still runs in this same update.
 		if(first== true){
 			tempVector.setQuantityAndAngle(speed, 90);
 			entity.velocity.set(tempVector.x, tempVector.y);
 			first = false;
-			setDone(true);
 		}
 		
 		// This is the squared distance. Comparing it with 100*100 avoids a square root, and
 		// tracking stops within 100 units.
 		double smallLine = (Math.pow((entity.location.y - hero.y), 2)+Math.pow((entity.location.x - hero.x), 2));
-		// Once isTrack is false it never turns back on, and this job no longer changes velocity.
+		// Once isTrack is false it never turns back on, and this job is done.
 		if(isTrack){
 			if(smallLine >100*100){
 				tempVector.setQuantityAndAngle(speed, (float)tempLine.getVectorAngleDegree());
@@ -49,6 +47,7 @@ public class J_TrackHero extends EntityJob {
 			}else{
 				//阈值到了之后就停止追踪
 				isTrack = false;
+				setDone(true);
 			}
 		}
 		
