@@ -114,9 +114,8 @@ public class Barrage_Laser extends Barrage {
             state = STATE_LASER;
             startTime = time;
         }
-        // This holds on the very next update, so the laser state lasts one update before the
-        // barrage is destroyed.
-        if (state == STATE_LASER && time - startTime >= 1) {
+        // The laser state lasts laserTime updates (500 by default), then the barrage is destroyed.
+        if (state == STATE_LASER && time - startTime >= laserTime) {
             isDestroied = true;
         }
 
