@@ -41,10 +41,12 @@ public class J_Whirlpool extends EntityJob {
 	public void onUpdate() {
 		// This must run at time 0 so that circular exists before step(). Every 5 updates a new
 		// circle replaces the old one, with the radius grown by 1 and the start angle advanced by
-		// 5. For example, with r=50, updates 0-4 use 50 and updates 5-9 use 51.
+		// 5 steps of speed degrees, negative when counterclockwise. For example, with r=50,
+		// updates 0-4 use 50 and updates 5-9 use 51.
 		if(time%5 ==0){
-			circular = new PMoveMent_Circular(centerPoint.x, centerPoint.y, r++, 1, startAngle);
-			startAngle = startAngle +5;
+			float step = isClockwise ? speed : -speed;
+			circular = new PMoveMent_Circular(centerPoint.x, centerPoint.y, r++, step, startAngle);
+			startAngle = startAngle +5 * step;
 		}
 		circular.step();
 		// The position is set directly, and this job does not use velocity.
