@@ -48,8 +48,8 @@ public class S_MoveNoWeaponAndCycle extends S_JobList
 			}
 		}));
 		// The circle job comes only after dumb is cleared. cycle is cast to int, so 120.7 becomes
-		// 120. Rotation 1, last argument -1.
-		addJob(new J_Circumference((int) cycle.x, (int) cycle.y, direction, 1, -1));
+		// 120. ratation is passed through with -1 as last argument.
+		addJob(new J_Circumference((int) cycle.x, (int) cycle.y, direction, ratation, -1));
 	}
 
 }
